@@ -21,7 +21,9 @@ public class ServerApp {
 		properties.put("spring.shell.command.quit.enabled", false);
 		app.setDefaultProperties(properties);
 		app.setBannerMode(Banner.Mode.OFF);
-		app.run(args);
+		// The web server would keep the JVM alive after the shell ends, so leaving the shell closes the
+		// context and exits.
+		System.exit(SpringApplication.exit(app.run(args)));
 	}
 
 }

@@ -12,8 +12,8 @@ import javax.persistence.Table;
 
 @Entity
 @Table(name = "sipfriends")
-@NamedQuery(name = "Sipfriend.findAll", query = "SELECT s FROM Sipfriend s")
-public class Sipfriend implements Serializable {
+@NamedQuery(name = "Sipfriend.findAll", query = "SELECT s FROM Sipfriends s")
+public class Sipfriends implements Serializable {
 
 	/**
 	 * Previously serialized instances stay readable only while this value is unchanged. Changing
@@ -365,13 +365,13 @@ public class Sipfriend implements Serializable {
 
 	/**
 	 * Every row must have a tenant, because te_id is non-null. No cascade is declared, so the
-	 * assigned TeTenant must already be persistent. Persist and merge do not carry over to it. A
+	 * assigned TeTenants must already be persistent. Persist and merge do not carry over to it. A
 	 * ManyToOne is fetched eagerly by default in JPA, so loading a Sipfriend also loads its
 	 * tenant.
 	 */
 	@ManyToOne
 	@JoinColumn(name = "te_id", nullable = false)
-	private TeTenant teTenant;
+	private TeTenants teTenant;
 
 	/**
 	 * The no-argument constructor is required by JPA and sets no defaults, so every field starts
@@ -379,7 +379,7 @@ public class Sipfriend implements Serializable {
 	 * deny, directrtpsetup, disallow, the five dtls columns, forceAvp, icesupport, notifyringing,
 	 * register, rtcpMux, subscribe and teTenant. If any is left null, the insert fails at flush.
 	 */
-	public Sipfriend() {
+	public Sipfriends() {
 	}
 
 	public Integer getId() {
@@ -1246,7 +1246,7 @@ public class Sipfriend implements Serializable {
 		this.vmexten = vmexten;
 	}
 
-	public TeTenant getTeTenant() {
+	public TeTenants getTeTenant() {
 		return this.teTenant;
 	}
 
@@ -1255,7 +1255,7 @@ public class Sipfriend implements Serializable {
 	 * makes the next flush fail on the non-null join column, and a tenant that is not yet
 	 * persistent is not saved along with this row.
 	 */
-	public void setTeTenant(TeTenant teTenant) {
+	public void setTeTenant(TeTenants teTenant) {
 		this.teTenant = teTenant;
 	}
 

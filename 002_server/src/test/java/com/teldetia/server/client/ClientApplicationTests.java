@@ -1,4 +1,4 @@
-package com.teldetia.client;
+package com.teldetia.server.client;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
