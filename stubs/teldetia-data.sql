@@ -35,7 +35,7 @@ INSERT INTO sw_switchboards (sw_id, sw_te_id, sw_name, sw_default) VALUES (1, 1,
 INSERT INTO rp_realtimepanels (rp_id, rp_sw_id, rp_te_id, rp_name, rp_order, rp_description, rp_icon)
   VALUES (1, 1, 1, 'Main panel', '1', 'Extensions and parking', 'phone'), (2, 2, 2, 'Desk', '1', '', '');
 INSERT INTO rpm_realtimepanelmodules (rpm_id, rpm_rp_id, rpm_te_id, rpm_name, rpm_parameters, rpm_icon)
-  VALUES (1, 1, 1, 'Extensions', '{}', 'user'), (2, 2, 2, 'Desk phones', '{}', 'user');
+  VALUES (1, 1, 1, 'Extensions', '{}', 'user'), (2, 2, 2, 'Desk phones', '{}', 'user'), (3, 1, 1, 'Favourites', '{}', 'star');
 INSERT INTO rmc_realtimemodulecontents (rmc_id, rmc_rpm_id, rmc_te_id, rmc_type, rmc_type_id, rmc_order)
   VALUES (1, 1, 1, 'EXTENSION', 1, 1), (2, 1, 1, 'EXTENSION', 2, 2), (3, 1, 1, 'PARKINGLOT', 702, 3), (4, 2, 2, 'EXTENSION', 3, 1);
 INSERT INTO st_states (st_extension, st_peername, st_state, st_timestamp)

@@ -24,15 +24,16 @@ import javax.sql.DataSource;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.web.server.LocalServerPort;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * Runs the router as the program does: MariaDB loaded with the stubs data, the Asterisk stand-in
  * as a process on a free port, and the router started by the shell's start command on the sample
- * config pointed at it.
+ * config pointed at it; the STOMP endpoint listens on a random port.
  */
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public abstract class RouterTestSupport {
 
     protected static final int STAND_IN_PORT = freePort();
@@ -44,6 +45,8 @@ public abstract class RouterTestSupport {
     protected ConnManagerCommand command;
     @Autowired
     private DataSource dataSource;
+    @LocalServerPort
+    protected int httpPort;
 
     @BeforeEach
     void startRouter() {
