@@ -127,7 +127,7 @@ public class AsteriskStandIn {
     static Map<String, String> channelEvent(String event, Map<String, String> channel) {
         Map<String, String> message = message("Event", event, "Privilege", "call,all");
         message.putAll(channel);
-        message.remove("Since");
+        message.keySet().removeAll(List.of("Since", "Application", "ApplicationData"));
         return message;
     }
 
@@ -273,11 +273,13 @@ public class AsteriskStandIn {
                     for (Map<String, String> live : channels.values()) {
                         Map<String, String> event = channelEvent(name.equals("status") ? "Status" : "CoreShowChannel", live);
                         putId(event, id);
+                        event.put("Application", live.get("Application"));
+                        event.put(name.equals("status") ? "Data" : "ApplicationData", live.get("ApplicationData"));
                         event.put("Duration", String.valueOf((System.currentTimeMillis() - Long.parseLong(live.get("Since"))) / 1000));
                         send(event);
                     }
                     Map<String, String> complete = message("Event", name.equals("status") ? "StatusComplete" : "CoreShowChannelsComplete",
-                            "EventList", "Complete", "ListItems", String.valueOf(channels.size()), "Items", String.valueOf(channels.size()));
+                            "EventList", "Complete", name.equals("status") ? "Items" : "ListItems", String.valueOf(channels.size()));
                     putId(complete, id);
                     send(complete);
                     return null;

@@ -64,6 +64,15 @@ class AmiActionTests extends RouterTestSupport {
         }
 
         @Test
+        void md5WithoutKeyGetsErrorAndDisconnect() throws IOException {
+            try (AmiClient client = new AmiClient(LISTEN_PORT)) {
+                client.send("Action", "Login", "Username", "manager1", "AuthType", "MD5");
+                assertEquals("Error", client.response().get("Response"));
+                assertNull(client.read());
+            }
+        }
+
+        @Test
         void actionBeforeLoginIsIgnored() throws IOException {
             try (AmiClient client = new AmiClient(LISTEN_PORT)) {
                 client.send("Action", "Ping", "ActionID", "early");
@@ -103,6 +112,17 @@ class AmiActionTests extends RouterTestSupport {
                 assertTrue(client.response().get("Output").startsWith("Asterisk "));
                 client.send("Action", "Command", "Command", "sip show peers");
                 assertEquals("Success", client.response().get("Response"));
+            }
+        }
+
+        @Test
+        void malformedCommandIsDroppedAndKeysAnyCase() throws IOException {
+            try (AmiClient client = loggedIn("manager1", "pass1")) {
+                client.send("Action", "Ping\r\nno delimiter here");
+                // the dropped command's closing empty line arrives as an action of its own
+                assertEquals("Error", client.response().get("Response"));
+                client.send("action", "PING", "actionid", "p2");
+                assertEquals("p2", client.response().get("ActionID"));
             }
         }
 
@@ -214,8 +234,9 @@ class AmiActionTests extends RouterTestSupport {
                 client.send("Action", "Originate", "Channel", "SIP/1001", "Application", "Queue", "Data", "1");
                 client.response();
                 String caller = liveChannel("SIP/1001-t1-");
-                client.send("Action", "QueueStatus", "Queue", "1", "QueueHost", "node1");
+                client.send("Action", "QueueStatus", "Queue", "1", "QueueHost", "node1", "ActionID", "q1");
                 Map<String, String> reply = client.response();
+                assertEquals("q1", reply.get("ActionID"));
                 assertEquals("1", reply.get("queue"));
                 assertTrue(reply.get("members").contains("PJSIP/2001-t1"));
                 assertTrue(reply.get("entries").contains(caller));

@@ -117,15 +117,12 @@ public class AmiSpecs {
     };
 
 
-    /**
-     * There is no ActionID entry. A QueueStatus command carrying Action, Queue, QueueHost and
-     * ActionID has 4 keys against 3 and fails validateSpec.
-     */
     public static final Map<String, Boolean> AMI_QUEUE_STATUS_SPEC = new LinkedHashMap<String, Boolean>() {
         private static final long serialVersionUID = 4824957029834573613L;
         {
             // Attribute Name, isMandatory
             put("Action", true);
+            put("ActionID", false);
             put("Queue", true);
             put("QueueHost", true);
         }
