@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teldetia.server.core.ami.AmiSpecs;
+import com.teldetia.server.core.asterisk.AsteriskInfo;
+import com.teldetia.server.core.asterisk.AsteriskProxy;
 import com.teldetia.server.core.websocket.WebSocketCommandSpecs;
 import com.teldetia.server.services.websocket.commandhandlers.GetConfigurationCommandHandler;
 import com.teldetia.server.util.SipInfo;
@@ -13,6 +15,9 @@ import com.teldetia.server.util.SipParser;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CyclicBarrier;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,5 +57,34 @@ class RuleTests {
         assertEquals("Parking lot  main", GetConfigurationCommandHandler.getParkingLotString("parkedcalls-main"));
         assertEquals("Parking lot  b-c", GetConfigurationCommandHandler.getParkingLotString("a-b-c"));
         assertEquals("Parking lot", GetConfigurationCommandHandler.getParkingLotString("parkedcalls"));
+    }
+
+    @Test
+    void clientsRegisteringAtOnceEachKeepTheirOwnId() throws Exception {
+        AsteriskInfo node = new AsteriskInfo();
+        node.setHostname("127.0.0.1");
+        node.setPort(5038);
+        AsteriskProxy proxy = new AsteriskProxy(node, node);
+        Set<Integer> ids = ConcurrentHashMap.newKeySet();
+        for (int round = 0; round < 50; round++) {
+            CyclicBarrier together = new CyclicBarrier(8);
+            Thread[] clients = new Thread[8];
+            for (int i = 0; i < clients.length; i++) {
+                clients[i] = new Thread(() -> {
+                    try {
+                        together.await();
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    ids.add(proxy.registerToEvent(event -> { }));
+                });
+                clients[i].start();
+            }
+            for (Thread client : clients) {
+                client.join();
+            }
+        }
+        assertEquals(400, ids.size());
+        assertEquals(ids, proxy.getRemAsteriskEvtHndlerCat().keySet());
     }
 }

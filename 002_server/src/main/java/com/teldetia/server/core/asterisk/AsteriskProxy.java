@@ -92,7 +92,7 @@ public class AsteriskProxy implements ManagerEventListener {
     /**
      * Register a client handler to receive events from this Asterisk server
      */
-    public int registerToEvent(IAsteriskEvtHandler remAsteriskEvtHndler) {
+    public synchronized int registerToEvent(IAsteriskEvtHandler remAsteriskEvtHndler) {
         try {
             if (remAsteriskEvtHndler == null) {
                 // A null handler gets -1 without using up an ID.
