@@ -61,7 +61,7 @@ public class AsteriskProxy implements ManagerEventListener {
     /**
      * Returns the new client ID, or -1 for a null handler or a failure.
      */
-    public int registerToEvent(AsteriskEvtHandler remAsteriskEvtHndler) {
+    public synchronized int registerToEvent(AsteriskEvtHandler remAsteriskEvtHndler) {
         try {
             if (remAsteriskEvtHndler == null) {
                 return -1;

@@ -169,7 +169,8 @@ public class ConnManagerService {
 
 	}
 
-	private void shutdownServer() {
+	// Synchronized: stop() and the accept thread's finally block both call it.
+	private synchronized void shutdownServer() {
 		if (started == false)
 			return;
 
@@ -360,7 +361,7 @@ public class ConnManagerService {
 					String clientAccountCode = amiProtocolService.getUserService().getAccountCode(amiClientContext);
 
 					// check whether the suffix of the event peer matches the client's account code
-					if (clientAccountCode.equals(m.group(1).trim())) {
+					if (m.group(1).trim().equals(clientAccountCode)) {
 						System.out.println(String.format("--> routing new '%s' event", event.getClass()));
 						AmiResponseWrapper amiEvt = amiProtocolService.handleAmiEvent(event, amiClientContext);
 
@@ -422,7 +423,9 @@ public class ConnManagerService {
 			});
 		}
 
-		private void sendAmiResponse(Map<String, String> amiResponse) {
+		// Synchronized: node events are written from the proxies' event threads while this
+		// client's own thread writes its action responses.
+		private synchronized void sendAmiResponse(Map<String, String> amiResponse) {
 			for (Map.Entry<String, String> entry : amiResponse.entrySet()) {
 				toClient.println(entry.getKey() + AMI_DEMILITER + entry.getValue());
 			}

@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 import lombok.Data;
+import lombok.ToString;
 
 @Entity
 @Table(name = "ex_extensions")
@@ -140,6 +141,7 @@ public class ExExtensions implements Serializable {
     private String exEmergencycidnum;
 
     @Column(name = "ex_webpassword", nullable = false)
+    @ToString.Exclude
     private String exWebpassword;
 
     @Column(name = "ex_up_id", nullable = false)

@@ -161,7 +161,7 @@ public class MuManagerusers implements Serializable {
 	}
 
 	public String toString() {
-		return "MuManagerusers(muId=" + this.getMuId() + ", muTeId=" + this.getMuTeId() + ", muName=" + this.getMuName() + ", muPassword=" + this.getMuPassword() + ", muDescription=" + this.getMuDescription() + ", teTenants=" + this.getTeTenants() + ")";
+		return "MuManagerusers(muId=" + this.getMuId() + ", muTeId=" + this.getMuTeId() + ", muName=" + this.getMuName() + ", muPassword=****, muDescription=" + this.getMuDescription() + ", teTenants=" + this.getTeTenants() + ")";
 	}
 	
 	

@@ -13,7 +13,10 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CyclicBarrier;
 
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
@@ -119,8 +122,7 @@ class AmiActionTests extends RouterTestSupport {
         void malformedCommandIsDroppedAndKeysAnyCase() throws IOException {
             try (AmiClient client = loggedIn("manager1", "pass1")) {
                 client.send("Action", "Ping\r\nno delimiter here");
-                // the dropped command's closing empty line arrives as an action of its own
-                assertEquals("Error", client.response().get("Response"));
+                // the dropped command is read up to its closing empty line: the next reply is the next action's
                 client.send("action", "PING", "actionid", "p2");
                 assertEquals("p2", client.response().get("ActionID"));
             }
@@ -196,6 +198,21 @@ class AmiActionTests extends RouterTestSupport {
         }
 
         @Test
+        void originateRunsNoApplicationButTheForcedContext() throws IOException {
+            try (AmiClient client = loggedIn("manager1", "pass1")) {
+                client.send("Action", "Originate", "Channel", "SIP/1001", "Exten", "2001", "Application", "System", "Data", "touch /tmp/x");
+                assertEquals("Success", client.response().get("Response"));
+                Map<String, String> channel = liveChannelEvents().stream()
+                        .filter(live -> live.get("Channel").startsWith("SIP/1001-t1-")).findFirst().orElseThrow();
+                assertEquals("", channel.getOrDefault("Application", ""));
+                assertEquals("", channel.getOrDefault("ApplicationData", ""));
+                assertEquals("authenticated", channel.get("Context"));
+                client.send("Action", "Hangup", "Channel", channel.get("Channel"));
+                client.response();
+            }
+        }
+
+        @Test
         void hangupOfLiveChannelAndOfUnknownOne() throws IOException {
             try (AmiClient client = loggedIn("manager1", "pass1")) {
                 client.send("Action", "Originate", "Channel", "SIP/1001", "Exten", "2001");
@@ -231,9 +248,11 @@ class AmiActionTests extends RouterTestSupport {
         @Test
         void queueStatusListsMembersAndCallers() throws IOException {
             try (AmiClient client = loggedIn("manager1", "pass1")) {
-                client.send("Action", "Originate", "Channel", "SIP/1001", "Application", "Queue", "Data", "1");
+                client.send("Action", "Originate", "Channel", "SIP/1001", "Exten", "2001");
                 client.response();
                 String caller = liveChannel("SIP/1001-t1-");
+                typeEvent("Event", "QueueCallerJoin", "Queue", "1", "Channel", caller, "AccountCode", "t1", "Position", "1", "Count", "1");
+                client.event("QueueCallerJoin");
                 client.send("Action", "QueueStatus", "Queue", "1", "QueueHost", "node1", "ActionID", "q1");
                 Map<String, String> reply = client.response();
                 assertEquals("q1", reply.get("ActionID"));
@@ -242,6 +261,31 @@ class AmiActionTests extends RouterTestSupport {
                 assertTrue(reply.get("entries").contains(caller));
                 client.send("Action", "Hangup", "Channel", caller);
                 client.response();
+            }
+        }
+
+        @Test
+        void queueStatusRequestsAtOnceEachGetTheirOwnEvents() throws Exception {
+            try (AmiClient first = loggedIn("manager1", "pass1"); AmiClient second = loggedIn("manager1", "pass1")) {
+                for (int round = 0; round < 10; round++) {
+                    CyclicBarrier together = new CyclicBarrier(2);
+                    CompletableFuture<Map<String, String>> firstReply = CompletableFuture.supplyAsync(() -> queueStatus(first, together));
+                    Map<String, String> secondReply = queueStatus(second, together);
+                    for (Map<String, String> reply : List.of(firstReply.get(), secondReply)) {
+                        assertEquals("1", reply.get("queue"));
+                        assertTrue(reply.get("members").contains("\"memberCount\":2"), reply.get("members"));
+                    }
+                }
+            }
+        }
+
+        private Map<String, String> queueStatus(AmiClient client, CyclicBarrier together) {
+            try {
+                together.await();
+                client.send("Action", "QueueStatus", "Queue", "1", "QueueHost", "node1", "ActionID", "q");
+                return client.response();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -77,6 +78,51 @@ class AmiEventTests extends RouterTestSupport {
             typeEvent("Event", "VarSet", "Channel", "SIP/1001-t1-00000099", "Variable", "X", "Value", "1");
             typeEvent("Event", "PeerStatus", "Peer", "SIP/1001-t1", "PeerStatus", "Reachable");
             assertTrue(eventsBefore(first, "PeerStatus").stream().noneMatch(event -> "VarSet".equals(event.get("Event"))));
+        }
+    }
+
+    @Test
+    void dialHoldParkTimeoutAndQueueLeaveReachTheirTenant() throws IOException {
+        try (AmiClient first = loggedIn("manager1", "pass1")) {
+            typeEvent("Event", "DialBegin", "Channel", "SIP/1001-t1-00000050", "DestChannel", "PJSIP/2001-t1-00000051");
+            assertEquals("PJSIP/2001-t1-00000051", first.event("DialBegin").get("DestChannel"));
+            typeEvent("Event", "Hold", "Channel", "SIP/1001-t1-00000050", "MusicClass", "default");
+            assertEquals("SIP/1001-t1-00000050", first.event("Hold").get("Channel"));
+            typeEvent("Event", "Unhold", "Channel", "SIP/1001-t1-00000050");
+            assertEquals("SIP/1001-t1-00000050", first.event("Unhold").get("Channel"));
+            typeEvent("Event", "ParkedCallTimeOut", "ParkingSpace", "701", "Parkinglot", "t1", "ParkeeChannel", "SIP/1001-t1-00000050");
+            assertEquals("SIP/1001-t1-00000050", first.event("ParkedCallTimeOut").get("ParkeeChannel"));
+            typeEvent("Event", "QueueCallerLeave", "Queue", "1", "Channel", "SIP/5555-00000052", "AccountCode", "t1", "Count", "0");
+            assertEquals("SIP/5555-00000052", first.event("QueueCallerLeave").get("Channel"));
+        }
+    }
+
+    @Test
+    void eventsWrittenWhileRepliesGoOutStayWhole() throws Exception {
+        try (AmiClient client = loggedIn("manager1", "pass1")) {
+            client.send("Action", "Ping", "ActionID", "p");
+            Set<String> pong = client.response().keySet();
+            typeEvent("Event", "PeerStatus", "Peer", "SIP/1001-t1", "PeerStatus", "Reachable");
+            Set<String> peerStatus = client.event("PeerStatus").keySet();
+            int count = 300;
+            Thread pings = new Thread(() -> {
+                try {
+                    for (int i = 0; i < count; i++) {
+                        client.send("Action", "Ping", "ActionID", "p");
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            pings.start();
+            for (int i = 0; i < count; i++) {
+                typeEvent("Event", "PeerStatus", "Peer", "SIP/1001-t1", "PeerStatus", "Reachable");
+            }
+            pings.join();
+            for (int read = 0; read < 2 * count; read++) {
+                Map<String, String> message = client.read();
+                assertEquals(message.containsKey("Response") ? pong : peerStatus, message.keySet(), message.toString());
+            }
         }
     }
 

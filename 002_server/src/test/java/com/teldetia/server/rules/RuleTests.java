@@ -9,11 +9,15 @@ import com.teldetia.server.core.ami.AmiSpecs;
 import com.teldetia.server.core.asterisk.AsteriskInfo;
 import com.teldetia.server.core.asterisk.AsteriskProxy;
 import com.teldetia.server.core.websocket.WebSocketCommandSpecs;
+import com.teldetia.server.model.ExExtensions;
+import com.teldetia.server.model.MuManagerusers;
+import com.teldetia.server.model.TeTenants;
 import com.teldetia.server.services.websocket.commandhandlers.GetConfigurationCommandHandler;
 import com.teldetia.server.util.SipInfo;
 import com.teldetia.server.util.SipParser;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +37,20 @@ class RuleTests {
         assertFalse(AmiSpecs.validateSpec(Map.of("Action", "Hangup", "Channel", ""), AmiSpecs.AMI_HANGUP_SPEC));
         assertFalse(AmiSpecs.validateSpec(Map.of("Action", "Hangup", "Channel", "c", "ActionID", "1", "Cause", "16"),
                 AmiSpecs.AMI_HANGUP_SPEC));
+    }
+
+    @Test
+    void aPrintedTenantShowsNoPassword() {
+        TeTenants tenant = new TeTenants();
+        tenant.setTeRecordingpassword("recording-secret");
+        MuManagerusers user = new MuManagerusers();
+        user.setMuPassword("manager-secret");
+        ExExtensions extension = new ExExtensions();
+        extension.setExWebpassword("web-secret-hash");
+        tenant.setMuManagerusers(List.of(user));
+        tenant.setExExtensions(List.of(extension));
+        String printed = tenant.toString();
+        assertFalse(printed.contains("secret"), printed);
     }
 
     @Test

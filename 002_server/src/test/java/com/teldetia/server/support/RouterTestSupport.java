@@ -99,17 +99,26 @@ public abstract class RouterTestSupport {
     /** The channels live on the stand-in, asked of it directly. */
     protected static List<String> liveChannels() throws IOException {
         List<String> names = new ArrayList<>();
+        for (Map<String, String> channel : liveChannelEvents()) {
+            names.add(channel.get("Channel"));
+        }
+        return names;
+    }
+
+    /** The stand-in's CoreShowChannel event of each live channel. */
+    protected static List<Map<String, String>> liveChannelEvents() throws IOException {
+        List<Map<String, String>> channels = new ArrayList<>();
         try (AmiClient node = new AmiClient(STAND_IN_PORT)) {
             node.login("admin", "secret");
             node.send("Action", "CoreShowChannels", "ActionID", "list");
             Map<String, String> message;
             while (!"CoreShowChannelsComplete".equals((message = node.read()).get("Event"))) {
                 if ("CoreShowChannel".equals(message.get("Event"))) {
-                    names.add(message.get("Channel"));
+                    channels.add(message);
                 }
             }
         }
-        return names;
+        return channels;
     }
 
     /** The live channel whose name starts with that prefix, as the stand-in named it. */

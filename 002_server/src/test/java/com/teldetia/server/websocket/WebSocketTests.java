@@ -211,6 +211,20 @@ class WebSocketTests extends RouterTestSupport {
                 assertEquals(2, contents.size());
             }
         }
+
+        @Test
+        void contentSaveThatFailsKeepsTheOldContents() throws Exception {
+            try (StompClient client = alice()) {
+                assertEquals("Success", client.command("SaveConfiguration", Map.of("objectType", "PanelModuleContent", "rpmId", 3,
+                        "module", Map.of("1", Map.of("type", "EXTENSION", "typeid", "1")))).get("status"));
+                Map<String, Object> module = Map.of("1", Map.of("type", "EXTENSION", "typeid", "2"), "x", Map.of("type", "EXTENSION", "typeid", "1"));
+                assertEquals("Fail", client.command("SaveConfiguration",
+                        Map.of("objectType", "PanelModuleContent", "rpmId", 3, "module", module)).get("status"));
+                JsonNode contents = get(client, Map.of("objectType", "PanelModuleContents", "rpmId", 3)).path("panelModuleContents");
+                assertEquals(1, contents.size());
+                assertEquals("1001-t1", contents.path(0).path("peername").asText());
+            }
+        }
     }
 
     @Nested
@@ -226,6 +240,22 @@ class WebSocketTests extends RouterTestSupport {
                 JsonNode event = json.readTree((String) events.poll(5, TimeUnit.SECONDS));
                 assertEquals("PeerStatus", event.path("Event").asText());
                 assertEquals("SIP/1001-t1", event.path("Peer").asText());
+            }
+        }
+
+        @Test
+        void dialHoldAndUnholdReachTheTopicOfTheChannelsTenant() throws Exception {
+            try (StompClient client = alice()) {
+                BlockingQueue<Object> events = client.subscribe("/topic/events/t1", String.class);
+                Thread.sleep(300);
+                typeEvent("Event", "DialBegin", "Channel", "SIP/1001-t1-00000070", "DestChannel", "PJSIP/2001-t1-00000071");
+                typeEvent("Event", "Hold", "Channel", "SIP/1001-t1-00000070");
+                typeEvent("Event", "Unhold", "Channel", "SIP/1001-t1-00000070");
+                for (String name : new String[] {"DialBegin", "Hold", "Unhold"}) {
+                    JsonNode event = json.readTree((String) events.poll(5, TimeUnit.SECONDS));
+                    assertEquals(name, event.path("Event").asText());
+                    assertEquals("SIP/1001-t1-00000070", event.path("Channel").asText());
+                }
             }
         }
 

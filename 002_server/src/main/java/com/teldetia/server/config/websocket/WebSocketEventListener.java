@@ -4,8 +4,8 @@ import com.teldetia.server.services.websocket.WebSocketSessionManagerService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.event.EventListener;
+import org.springframework.messaging.simp.SimpMessageHeaderAccessor;
 import org.springframework.stereotype.Component;
-import org.springframework.web.socket.WebSocketSession;
 import org.springframework.web.socket.messaging.SessionConnectEvent;
 import org.springframework.web.socket.messaging.SessionDisconnectEvent;
 
@@ -17,12 +17,10 @@ public class WebSocketEventListener {
 
     @EventListener
     public void handleWebSocketConnectListener(final SessionConnectEvent event) {
-        // Casts the event's user principal to WebSocketSession. A null principal only skips the
-        // log line.
-        final WebSocketSession session = (WebSocketSession) event.getUser();
-        if (session != null) {
-            System.out.println("Received a new web socket connection: " + session.getId());
-        }
+        // The session ID comes from the connect message's headers, the same key the disconnect
+        // listener uses.
+        final String sessionId = SimpMessageHeaderAccessor.getSessionId(event.getMessage().getHeaders());
+        System.out.println("Received a new web socket connection: " + sessionId);
     }
 
     @EventListener

@@ -188,9 +188,9 @@ public class AmiSpecs {
                         entry -> entry.getKey().toLowerCase(),
                         entry -> entry.getValue()));
 
-        // Rejects a command with more keys than the spec lists. Only the count is compared, so
-        // {Action, Foo} still passes the logoff spec.
-        if (lowerCaseAmiCmd.size() <= lowerCaseAmiSpec.size()) {
+        // Rejects a command with a key that the spec does not list, e.g. {Action, Foo} for the
+        // logoff spec.
+        if (lowerCaseAmiSpec.keySet().containsAll(lowerCaseAmiCmd.keySet())) {
             for (final String key : lowerCaseAmiSpec.keySet()) {
                 // A spec key fails only when it is mandatory and missing or empty. Optional keys
                 // always pass.

@@ -138,7 +138,9 @@ public class ClientConnectionHandler implements Runnable, IAsteriskEvtHandler {
 		});
 	}
 	
-	private void sendAmiResponse(Map<String, String> amiResponse) {
+	// Synchronized: node events are written from the proxies' event threads while this client's
+	// own thread writes its action responses, and one message must not break into another.
+	private synchronized void sendAmiResponse(Map<String, String> amiResponse) {
 		for(Map.Entry<String, String> entry: amiResponse.entrySet()) {
 			// Each header is "Key: Value" plus "\r" and println's line separator.
 			toClient.println(entry.getKey() + AMI_DEMILITER + entry.getValue() + "\r");
@@ -166,10 +168,9 @@ public class ClientConnectionHandler implements Runnable, IAsteriskEvtHandler {
 	private void initializeClient() throws IOException {
 		toClient = new PrintWriter(socketObject.getOutputStream(), true);
 		fromClient = new BufferedReader(new InputStreamReader(socketObject.getInputStream()));
-		// Registration happens before the banner, so events may be written as soon as the client
-		// connects.
-		regToAllKnownAsteriskProxies();
+		// The banner goes out before registration, so no event can be written ahead of it.
 		toClient.println(AMI_ROUTER_ASTERISK_VERSION + "\r");
+		regToAllKnownAsteriskProxies();
 	}
 
 	private void processClientCommands() throws IOException {
@@ -209,6 +210,7 @@ public class ClientConnectionHandler implements Runnable, IAsteriskEvtHandler {
 					++amiCmdCpt;
 					if (amiCmdCpt >= MAX_AMI_CMD_LINE) {
 						System.err.println("Warning. Too long AMI command. Ignoring.");
+						skipRestOfCommand(rcvData);
 						return null;
 					}
 					// If the stream ends here the loop exits with the command incomplete, and null
@@ -217,12 +219,23 @@ public class ClientConnectionHandler implements Runnable, IAsteriskEvtHandler {
 					continue;
 				} else {
 					System.err.println("Warning. Unexpected format => " + rcvData);
+					skipRestOfCommand(rcvData);
 					return null;
 				}
 			}
 		} while (!amiCmdComplete && rcvData != null);
 		
 		return amiCmdComplete ? amiCmd : null;
+	}
+
+	/**
+	 * Reads on to the empty line that ends a dropped command, so its remaining lines are not taken
+	 * for a new command.
+	 */
+	private void skipRestOfCommand(String rcvData) throws IOException {
+		while (rcvData != null && !rcvData.trim().isEmpty()) {
+			rcvData = fromClient.readLine();
+		}
 	}
 
 	private boolean handleAmiResponse(AmiResponseWrapper amiResp) {

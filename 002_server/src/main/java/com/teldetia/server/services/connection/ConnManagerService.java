@@ -112,6 +112,11 @@ public class ConnManagerService {
         } catch (Exception e) {
             System.out.println("--> Server failed to start ");
             e.printStackTrace();
+            // Nothing listens, so the proxies and the pool started above are released here.
+            stopAsteriskProxies();
+            if (threadPool != null) {
+                threadPool.shutdown();
+            }
         }
     }
 
@@ -137,7 +142,8 @@ public class ConnManagerService {
         }
     }
 
-    private void shutdownServer() {
+    // Synchronized: stop() and the accept thread's finally block both call it.
+    private synchronized void shutdownServer() {
 
         if (!started) {
             //already shut down
@@ -225,8 +231,15 @@ public class ConnManagerService {
                         clientSocketList.add(socketObject);
 
                         // defer request processing to a thread
-                        threadPool.submit(new ClientConnectionHandler(socketObject, configAndProxyManager,
-                                amiProtocolService, nomCltMngrEvtHdlrs));
+                        ClientConnectionHandler handler = new ClientConnectionHandler(socketObject, configAndProxyManager,
+                                amiProtocolService, nomCltMngrEvtHdlrs);
+                        // The socket leaves the list when its client is done with it.
+                        Socket clientSocket = socketObject;
+                        Vector<Socket> sockets = clientSocketList;
+                        threadPool.submit(() -> {
+                            handler.run();
+                            sockets.remove(clientSocket);
+                        });
 
                     }
                 } catch (SocketException e) {

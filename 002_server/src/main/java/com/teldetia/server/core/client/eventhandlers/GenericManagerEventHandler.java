@@ -47,8 +47,6 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
      */
     @Override
     public boolean canHandle(ManagerEvent event) {
-        // Accepted types with no extraction branch in handleEvent are still accepted here and
-        // reach handleEvent with peer and account code both at NONE.
         boolean handled = event instanceof PeerStatusEvent
                 || event instanceof NewStateEvent
                 || event instanceof ContactStatusEvent
@@ -81,8 +79,8 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
      */
     @Override
     public AmiResponseWrapper handleEvent(ManagerEvent event, AmiClientContext amiClientContext) {
-        // Events without a branch below keep both values at NONE, so the peer pattern is tested
-        // against NONE and the tenant check compares the account code to NONE.
+        // A channel name without a dash gives an empty peer, which the peer pattern rejects; the
+        // tenant check then compares the account code to NONE.
         String evtPeer = "NONE";
         String evtAccountCode = "NONE";
         if (event instanceof PeerStatusEvent) {
@@ -90,13 +88,13 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
         } else if (event instanceof NewStateEvent) {
             // Strips the last dash and what follows from the channel name, e.g.
             // "PJSIP/1001-0000002a" becomes "PJSIP/1001".
-            evtPeer = ((NewStateEvent) event).getChannel().substring(0, ((NewStateEvent) event).getChannel().lastIndexOf("-"));
+            evtPeer = ((NewStateEvent) event).getChannel().substring(0, Math.max(0, ((NewStateEvent) event).getChannel().lastIndexOf("-")));
         } else if (event instanceof ContactStatusEvent) {
             evtPeer = ((ContactStatusEvent) event).getEndpointName();
         } else if (event instanceof HangupEvent) {
             String channel = ((HangupEvent) event).getChannel();
-            // Only the hangup branch checks for a missing dash; when there is none it uses
-            // UNKNOWN, which still goes through the peer pattern below.
+            // When there is no dash this branch uses UNKNOWN, which still goes through the peer
+            // pattern below.
             int lastDash = channel.lastIndexOf("-");
             if (lastDash != -1) {
                 evtPeer = channel.substring(0, lastDash);
@@ -105,7 +103,7 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
                 evtPeer = "UNKNOWN";
             }
         } else if (event instanceof HangupRequestEvent) {
-            evtPeer = ((HangupRequestEvent) event).getChannel().substring(0, ((HangupRequestEvent) event).getChannel().lastIndexOf("-"));
+            evtPeer = ((HangupRequestEvent) event).getChannel().substring(0, Math.max(0, ((HangupRequestEvent) event).getChannel().lastIndexOf("-")));
         } else if (event instanceof ParkedCallEvent) {
             // Parked calls are keyed as space-lot, e.g. space 701 in lot default gives
             // "701-default"; the peer pattern decides whether that counts as an extension.
@@ -115,13 +113,23 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
         }else if (event instanceof ParkedCallGiveUpEvent) {
             evtPeer = ((ParkedCallGiveUpEvent) event).getParkingSpace() + "-" + ((ParkedCallGiveUpEvent) event).getParkingLot();
         }else if (event instanceof BridgeEnterEvent) {
-            evtPeer = ((BridgeEnterEvent) event).getChannel().substring(0, ((BridgeEnterEvent) event).getChannel().lastIndexOf("-"));
+            evtPeer = ((BridgeEnterEvent) event).getChannel().substring(0, Math.max(0, ((BridgeEnterEvent) event).getChannel().lastIndexOf("-")));
         } else if (event instanceof BridgeLeaveEvent) {
-            evtPeer = ((BridgeLeaveEvent) event).getChannel().substring(0, ((BridgeLeaveEvent) event).getChannel().lastIndexOf("-"));
+            evtPeer = ((BridgeLeaveEvent) event).getChannel().substring(0, Math.max(0, ((BridgeLeaveEvent) event).getChannel().lastIndexOf("-")));
+        } else if (event instanceof ParkedCallTimeOutEvent) {
+            evtPeer = ((ParkedCallTimeOutEvent) event).getParkingSpace() + "-" + ((ParkedCallTimeOutEvent) event).getParkingLot();
+        } else if (event instanceof DialBeginEvent) {
+            evtPeer = ((DialBeginEvent) event).getChannel().substring(0, Math.max(0, ((DialBeginEvent) event).getChannel().lastIndexOf("-")));
+        } else if (event instanceof HoldEvent) {
+            evtPeer = ((HoldEvent) event).getChannel().substring(0, Math.max(0, ((HoldEvent) event).getChannel().lastIndexOf("-")));
+        } else if (event instanceof UnholdEvent) {
+            evtPeer = ((UnholdEvent) event).getChannel().substring(0, Math.max(0, ((UnholdEvent) event).getChannel().lastIndexOf("-")));
         } else if (event instanceof QueueCallerJoinEvent) {
-            // Queue joins set only the account code, so they can be routed only by the tenant
-            // comparison.
+            // Queue joins and leaves set only the account code, so they can be routed only by the
+            // tenant comparison.
             evtAccountCode = ((QueueCallerJoinEvent) event).getAccountcode();
+        } else if (event instanceof QueueCallerLeaveEvent) {
+            evtAccountCode = ((QueueCallerLeaveEvent) event).getAccountcode();
         }
 
         System.out.printf("--> Identify peer/extension %s%n", evtPeer);

@@ -114,6 +114,14 @@ public class OriginateActionHandler implements IAmiActionHandler {
                 System.err.printf("Fixed context to %s\n", context);
             }
 
+            // An application would run in place of the context above, so the call always goes
+            // through that context.
+            if (application != null || data != null) {
+                application = null;
+                data = null;
+                System.err.println("Dropped Application and Data: the call goes through the context");
+            }
+
             if (asteriskProxy == null) {
                 System.out.println("Server not found, using default asteriskProxy");
                 asteriskProxy = amiClientContext.getDefaultAsteriskProxy();

@@ -10,12 +10,14 @@ import com.teldetia.server.util.AsteriskServerInfos;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +30,7 @@ import org.asteriskjava.manager.event.QueueEntryEvent;
 import org.asteriskjava.manager.event.QueueMemberEvent;
 import org.asteriskjava.manager.event.QueueParamsEvent;
 import org.asteriskjava.manager.event.QueueStatusCompleteEvent;
+import org.asteriskjava.manager.event.ResponseEvent;
 import org.asteriskjava.manager.response.ManagerResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -105,16 +108,17 @@ public class QueueStatusActionHandler implements IAmiActionHandler {
 
             // Register event listener before sending action
             ManagerConnection managerConnection = asteriskProxy.getManagerConnection();
-            QueueStatusEventCollector eventCollector = new QueueStatusEventCollector();
+            // The relayed action gets an ID of its own, so the collector takes only the events of
+            // this request; the client's ActionID is echoed from actionId.
+            String relayActionId = UUID.randomUUID().toString();
+            QueueStatusEventCollector eventCollector = new QueueStatusEventCollector(relayActionId);
             managerConnection.addEventListener(eventCollector);
 
             try {
                 // Create and send the queue status action
                 QueueStatusAction queueStatusAction = new QueueStatusAction();
                 queueStatusAction.setQueue(queue);
-                if (actionId != null) {
-                    queueStatusAction.setActionId(actionId);
-                }
+                queueStatusAction.setActionId(relayActionId);
 
                 // Send action and wait for response
                 ManagerResponse response = asteriskProxy.relayAction(queueStatusAction);
@@ -252,9 +256,17 @@ public class QueueStatusActionHandler implements IAmiActionHandler {
         private final Map<String, List<QueueMemberEvent>> queueMembers = new HashMap<>();
         private final Map<String, List<QueueEntryEvent>> queueEntries = new HashMap<>();
         private final CountDownLatch completeLatch = new CountDownLatch(1);
+        private final String actionId;
+
+        QueueStatusEventCollector(String actionId) {
+            this.actionId = actionId;
+        }
 
         @Override
         public void onManagerEvent(ManagerEvent event) {
+            if (!(event instanceof ResponseEvent) || !actionId.equals(((ResponseEvent) event).getActionId())) {
+                return;
+            }
             if (event instanceof QueueParamsEvent) {
                 QueueParamsEvent qEvent = (QueueParamsEvent) event;
                 queueParams.put(qEvent.getQueue(), qEvent);
@@ -262,10 +274,10 @@ public class QueueStatusActionHandler implements IAmiActionHandler {
                 queueEntries.putIfAbsent(qEvent.getQueue(), new ArrayList<>());
             } else if (event instanceof QueueMemberEvent) {
                 QueueMemberEvent mEvent = (QueueMemberEvent) event;
-                queueMembers.get(mEvent.getQueue()).add(mEvent);
+                queueMembers.computeIfAbsent(mEvent.getQueue(), key -> new ArrayList<>()).add(mEvent);
             } else if (event instanceof QueueEntryEvent) {
                 QueueEntryEvent eEvent = (QueueEntryEvent) event;
-                queueEntries.get(eEvent.getQueue()).add(eEvent);
+                queueEntries.computeIfAbsent(eEvent.getQueue(), key -> new ArrayList<>()).add(eEvent);
             } else if (event instanceof QueueStatusCompleteEvent) {
                 completeLatch.countDown();
             }
@@ -320,6 +332,9 @@ public class QueueStatusActionHandler implements IAmiActionHandler {
 
         Field[] fields = object.getClass().getDeclaredFields();
         for (Field field : fields) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             field.setAccessible(true);
             try {
                 String key = prefix.isEmpty() ? field.getName() : prefix + "_" + field.getName();

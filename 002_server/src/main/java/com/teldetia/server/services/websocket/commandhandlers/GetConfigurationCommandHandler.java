@@ -404,7 +404,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                 String getParkinglotDetailsSQL = "select * from pk_parkinglots where pk_te_id=:teid and :pknum between pk_start and pk_end";
                                 // A failure here is logged and an "error" field is added to the
                                 // response. The current content is still added, and the remaining
-                                // contents are still processed.
+                                // contents are still processed; the reply then says Fail.
                                 try {
                                     Query pksubquery = ((Query)getSession().createNativeQuery(getParkinglotDetailsSQL, PkParkinglots.class));
                                     pksubquery.setParameter("pknum", result.getTypeId());
@@ -450,7 +450,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                         panelModuleContents.add(panelModuleContent);
                     }
 
-                    responseType = "Success";
+                    responseType = responseMessage.has("error") ? "Fail" : "Success";
                     responseMessage.put("type", "panelModuleContents");
                     // The requested rpmId is echoed back. It is null if the payload lacked it.
                     responseMessage.put("rpmid", rpmId);

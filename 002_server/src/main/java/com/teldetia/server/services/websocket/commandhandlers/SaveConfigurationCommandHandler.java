@@ -24,6 +24,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Answers "SaveConfiguration" commands. "PanelModule" renames a panel module and replaces its
@@ -203,6 +204,8 @@ public class SaveConfigurationCommandHandler implements IWebSocketCommandHandler
                     responseType = "Success";
 				} catch (Exception e) {
 					logger.error("Error in SaveConfiguration/PanelModuleContent: {}", e.getMessage(), e);
+					// The delete and the rows inserted so far are undone, so the old content stays.
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 					responseType = "Fail";
 					responseMessage.put("error", "Error executing query for SaveConfiguration/PanelModuleContent: " + e.getMessage());
 				}

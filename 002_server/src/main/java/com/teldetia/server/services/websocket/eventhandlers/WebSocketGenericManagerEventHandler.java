@@ -78,15 +78,15 @@ public class WebSocketGenericManagerEventHandler implements IWebsocketManagerEve
 			evtPeer = ((PeerStatusEvent) event).getPeer();
 		} else if (event instanceof NewStateEvent) {
 			evtPeer = ((NewStateEvent) event).getChannel()
-					.substring(0, ((NewStateEvent) event).getChannel().lastIndexOf("-"));
+					.substring(0, Math.max(0, ((NewStateEvent) event).getChannel().lastIndexOf("-")));
 		} else if (event instanceof ContactStatusEvent) {
 			evtPeer = ((ContactStatusEvent) event).getEndpointName();
 		} else if (event instanceof HangupEvent) {
 			evtPeer = ((HangupEvent) event).getChannel().substring(0,
-					((HangupEvent) event).getChannel().lastIndexOf("-"));
+					Math.max(0, ((HangupEvent) event).getChannel().lastIndexOf("-")));
 		} else if (event instanceof HangupRequestEvent) {
 			evtPeer = ((HangupRequestEvent) event).getChannel().substring(0,
-					((HangupRequestEvent) event).getChannel().lastIndexOf("-"));
+					Math.max(0, ((HangupRequestEvent) event).getChannel().lastIndexOf("-")));
 		} else if (event instanceof ParkedCallEvent) {
 			evtPeer = ((ParkedCallEvent) event).getParkingSpace() + "-" + ((ParkedCallEvent) event).getParkingLot();
 		} else if (event instanceof UnparkedCallEvent) {
@@ -97,6 +97,15 @@ public class WebSocketGenericManagerEventHandler implements IWebsocketManagerEve
 		} else if (event instanceof ParkedCallTimeOutEvent) {
 			evtPeer = ((ParkedCallTimeOutEvent) event).getParkingSpace() + "-"
 					+ ((ParkedCallTimeOutEvent) event).getParkingLot();
+		} else if (event instanceof DialBeginEvent) {
+			evtPeer = ((DialBeginEvent) event).getChannel().substring(0,
+					Math.max(0, ((DialBeginEvent) event).getChannel().lastIndexOf("-")));
+		} else if (event instanceof HoldEvent) {
+			evtPeer = ((HoldEvent) event).getChannel().substring(0,
+					Math.max(0, ((HoldEvent) event).getChannel().lastIndexOf("-")));
+		} else if (event instanceof UnholdEvent) {
+			evtPeer = ((UnholdEvent) event).getChannel().substring(0,
+					Math.max(0, ((UnholdEvent) event).getChannel().lastIndexOf("-")));
 		} else if (event instanceof QueueCallerJoinEvent) {
 			evtAccountCode = ((QueueCallerJoinEvent) event).getAccountcode();
 		} else if (event instanceof QueueCallerLeaveEvent) {
