@@ -225,7 +225,7 @@ public class PsContacts implements Serializable {
         final PsContacts other = (PsContacts) o;
         // Asking the other object's canEqual keeps the check symmetric if a subclass overrides
         // canEqual to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$expirationTime = this.getExpirationTime();
         final Object other$expirationTime = other.getExpirationTime();
         if (this$expirationTime == null ? other$expirationTime != null : !this$expirationTime.equals(other$expirationTime)) return false;

@@ -118,7 +118,7 @@ public class RmcRealtimemodulecontents implements Serializable {
         if (o == this) return true;
         if (!(o instanceof RmcRealtimemodulecontents)) return false;
         final RmcRealtimemodulecontents other = (RmcRealtimemodulecontents) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$rmcId = this.getRmcId();
         final Object other$rmcId = other.getRmcId();
         if (this$rmcId == null ? other$rmcId != null : !this$rmcId.equals(other$rmcId)) return false;

@@ -136,7 +136,7 @@ public class RpRealtimepanels implements Serializable {
         if (o == this) return true;
         if (!(o instanceof RpRealtimepanels)) return false;
         final RpRealtimepanels other = (RpRealtimepanels) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$rpId = this.getRpId();
         final Object other$rpId = other.getRpId();
         if (this$rpId == null ? other$rpId != null : !this$rpId.equals(other$rpId)) return false;

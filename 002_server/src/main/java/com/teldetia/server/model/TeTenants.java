@@ -1352,8 +1352,8 @@ public class TeTenants implements Serializable {
      * instances (teId still null) with identical fields compare equal. Both collections are
      * compared as well, so this method reads them.
      */
-    @java.lang.Override
-    public boolean equals(final java.lang.Object o) {
+    @Override
+    public boolean equals(final Object o) {
         // A reference compared with itself returns at once, skipping every field comparison.
         if (o == this) return true;
         // instanceof is false for null, so equals(null) returns false here without a separate
@@ -1362,439 +1362,439 @@ public class TeTenants implements Serializable {
         final TeTenants other = (TeTenants) o;
         // Asks the other object whether it accepts this one. A subclass that narrows canEqual is
         // then unequal to a plain TeTenants from both sides, which keeps equals symmetric.
-        if (!other.canEqual((java.lang.Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // teId is compared first, so rows with different keys are told apart on the first
         // comparison without reading the rest.
-        final java.lang.Object this$teId = this.getTeId();
-        final java.lang.Object other$teId = other.getTeId();
+        final Object this$teId = this.getTeId();
+        final Object other$teId = other.getTeId();
         // The same null-safe test is repeated for every field: two nulls match, null against a
         // value does not, and otherwise the field's own equals decides.
         if (this$teId == null ? other$teId != null : !this$teId.equals(other$teId)) return false;
-        final java.lang.Object this$teClId = this.getTeClId();
-        final java.lang.Object other$teClId = other.getTeClId();
+        final Object this$teClId = this.getTeClId();
+        final Object other$teClId = other.getTeClId();
         if (this$teClId == null ? other$teClId != null : !this$teClId.equals(other$teClId)) return false;
-        final java.lang.Object this$teRpId = this.getTeRpId();
-        final java.lang.Object other$teRpId = other.getTeRpId();
+        final Object this$teRpId = this.getTeRpId();
+        final Object other$teRpId = other.getTeRpId();
         if (this$teRpId == null ? other$teRpId != null : !this$teRpId.equals(other$teRpId)) return false;
-        final java.lang.Object this$teMaxextensions = this.getTeMaxextensions();
-        final java.lang.Object other$teMaxextensions = other.getTeMaxextensions();
+        final Object this$teMaxextensions = this.getTeMaxextensions();
+        final Object other$teMaxextensions = other.getTeMaxextensions();
         if (this$teMaxextensions == null ? other$teMaxextensions != null : !this$teMaxextensions.equals(other$teMaxextensions))
             return false;
-        final java.lang.Object this$teMaxivrs = this.getTeMaxivrs();
-        final java.lang.Object other$teMaxivrs = other.getTeMaxivrs();
+        final Object this$teMaxivrs = this.getTeMaxivrs();
+        final Object other$teMaxivrs = other.getTeMaxivrs();
         if (this$teMaxivrs == null ? other$teMaxivrs != null : !this$teMaxivrs.equals(other$teMaxivrs)) return false;
-        final java.lang.Object this$teMaxhunts = this.getTeMaxhunts();
-        final java.lang.Object other$teMaxhunts = other.getTeMaxhunts();
+        final Object this$teMaxhunts = this.getTeMaxhunts();
+        final Object other$teMaxhunts = other.getTeMaxhunts();
         if (this$teMaxhunts == null ? other$teMaxhunts != null : !this$teMaxhunts.equals(other$teMaxhunts)) return false;
-        final java.lang.Object this$teMaxconferences = this.getTeMaxconferences();
-        final java.lang.Object other$teMaxconferences = other.getTeMaxconferences();
+        final Object this$teMaxconferences = this.getTeMaxconferences();
+        final Object other$teMaxconferences = other.getTeMaxconferences();
         if (this$teMaxconferences == null ? other$teMaxconferences != null : !this$teMaxconferences.equals(other$teMaxconferences))
             return false;
-        final java.lang.Object this$teMaxqueues = this.getTeMaxqueues();
-        final java.lang.Object other$teMaxqueues = other.getTeMaxqueues();
+        final Object this$teMaxqueues = this.getTeMaxqueues();
+        final Object other$teMaxqueues = other.getTeMaxqueues();
         if (this$teMaxqueues == null ? other$teMaxqueues != null : !this$teMaxqueues.equals(other$teMaxqueues))
             return false;
-        final java.lang.Object this$teMaxdisas = this.getTeMaxdisas();
-        final java.lang.Object other$teMaxdisas = other.getTeMaxdisas();
+        final Object this$teMaxdisas = this.getTeMaxdisas();
+        final Object other$teMaxdisas = other.getTeMaxdisas();
         if (this$teMaxdisas == null ? other$teMaxdisas != null : !this$teMaxdisas.equals(other$teMaxdisas)) return false;
-        final java.lang.Object this$teMaxvoicemails = this.getTeMaxvoicemails();
-        final java.lang.Object other$teMaxvoicemails = other.getTeMaxvoicemails();
+        final Object this$teMaxvoicemails = this.getTeMaxvoicemails();
+        final Object other$teMaxvoicemails = other.getTeMaxvoicemails();
         if (this$teMaxvoicemails == null ? other$teMaxvoicemails != null : !this$teMaxvoicemails.equals(other$teMaxvoicemails))
             return false;
-        final java.lang.Object this$teMaxchannels = this.getTeMaxchannels();
-        final java.lang.Object other$teMaxchannels = other.getTeMaxchannels();
+        final Object this$teMaxchannels = this.getTeMaxchannels();
+        final Object other$teMaxchannels = other.getTeMaxchannels();
         if (this$teMaxchannels == null ? other$teMaxchannels != null : !this$teMaxchannels.equals(other$teMaxchannels))
             return false;
-        final java.lang.Object this$teMaxcampaigns = this.getTeMaxcampaigns();
-        final java.lang.Object other$teMaxcampaigns = other.getTeMaxcampaigns();
+        final Object this$teMaxcampaigns = this.getTeMaxcampaigns();
+        final Object other$teMaxcampaigns = other.getTeMaxcampaigns();
         if (this$teMaxcampaigns == null ? other$teMaxcampaigns != null : !this$teMaxcampaigns.equals(other$teMaxcampaigns))
             return false;
-        final java.lang.Object this$teMaxdids = this.getTeMaxdids();
-        final java.lang.Object other$teMaxdids = other.getTeMaxdids();
+        final Object this$teMaxdids = this.getTeMaxdids();
+        final Object other$teMaxdids = other.getTeMaxdids();
         if (this$teMaxdids == null ? other$teMaxdids != null : !this$teMaxdids.equals(other$teMaxdids)) return false;
-        final java.lang.Object this$teMaxmediafiles = this.getTeMaxmediafiles();
-        final java.lang.Object other$teMaxmediafiles = other.getTeMaxmediafiles();
+        final Object this$teMaxmediafiles = this.getTeMaxmediafiles();
+        final Object other$teMaxmediafiles = other.getTeMaxmediafiles();
         if (this$teMaxmediafiles == null ? other$teMaxmediafiles != null : !this$teMaxmediafiles.equals(other$teMaxmediafiles))
             return false;
-        final java.lang.Object this$teMaxconditions = this.getTeMaxconditions();
-        final java.lang.Object other$teMaxconditions = other.getTeMaxconditions();
+        final Object this$teMaxconditions = this.getTeMaxconditions();
+        final Object other$teMaxconditions = other.getTeMaxconditions();
         if (this$teMaxconditions == null ? other$teMaxconditions != null : !this$teMaxconditions.equals(other$teMaxconditions))
             return false;
-        final java.lang.Object this$teMaxpagings = this.getTeMaxpagings();
-        final java.lang.Object other$teMaxpagings = other.getTeMaxpagings();
+        final Object this$teMaxpagings = this.getTeMaxpagings();
+        final Object other$teMaxpagings = other.getTeMaxpagings();
         if (this$teMaxpagings == null ? other$teMaxpagings != null : !this$teMaxpagings.equals(other$teMaxpagings))
             return false;
-        final java.lang.Object this$teMaxflows = this.getTeMaxflows();
-        final java.lang.Object other$teMaxflows = other.getTeMaxflows();
+        final Object this$teMaxflows = this.getTeMaxflows();
+        final Object other$teMaxflows = other.getTeMaxflows();
         if (this$teMaxflows == null ? other$teMaxflows != null : !this$teMaxflows.equals(other$teMaxflows)) return false;
-        final java.lang.Object this$teMaxcustoms = this.getTeMaxcustoms();
-        final java.lang.Object other$teMaxcustoms = other.getTeMaxcustoms();
+        final Object this$teMaxcustoms = this.getTeMaxcustoms();
+        final Object other$teMaxcustoms = other.getTeMaxcustoms();
         if (this$teMaxcustoms == null ? other$teMaxcustoms != null : !this$teMaxcustoms.equals(other$teMaxcustoms))
             return false;
-        final java.lang.Object this$teMaxfeatures = this.getTeMaxfeatures();
-        final java.lang.Object other$teMaxfeatures = other.getTeMaxfeatures();
+        final Object this$teMaxfeatures = this.getTeMaxfeatures();
+        final Object other$teMaxfeatures = other.getTeMaxfeatures();
         if (this$teMaxfeatures == null ? other$teMaxfeatures != null : !this$teMaxfeatures.equals(other$teMaxfeatures))
             return false;
-        final java.lang.Object this$teMaxshortnumbers = this.getTeMaxshortnumbers();
-        final java.lang.Object other$teMaxshortnumbers = other.getTeMaxshortnumbers();
+        final Object this$teMaxshortnumbers = this.getTeMaxshortnumbers();
+        final Object other$teMaxshortnumbers = other.getTeMaxshortnumbers();
         if (this$teMaxshortnumbers == null ? other$teMaxshortnumbers != null : !this$teMaxshortnumbers.equals(other$teMaxshortnumbers))
             return false;
-        final java.lang.Object this$teMaxcalleridblacklist = this.getTeMaxcalleridblacklist();
-        final java.lang.Object other$teMaxcalleridblacklist = other.getTeMaxcalleridblacklist();
+        final Object this$teMaxcalleridblacklist = this.getTeMaxcalleridblacklist();
+        final Object other$teMaxcalleridblacklist = other.getTeMaxcalleridblacklist();
         if (this$teMaxcalleridblacklist == null ? other$teMaxcalleridblacklist != null : !this$teMaxcalleridblacklist.equals(other$teMaxcalleridblacklist))
             return false;
-        final java.lang.Object this$teMaxagiscripts = this.getTeMaxagiscripts();
-        final java.lang.Object other$teMaxagiscripts = other.getTeMaxagiscripts();
+        final Object this$teMaxagiscripts = this.getTeMaxagiscripts();
+        final Object other$teMaxagiscripts = other.getTeMaxagiscripts();
         if (this$teMaxagiscripts == null ? other$teMaxagiscripts != null : !this$teMaxagiscripts.equals(other$teMaxagiscripts))
             return false;
-        final java.lang.Object this$teMaxconduits = this.getTeMaxconduits();
-        final java.lang.Object other$teMaxconduits = other.getTeMaxconduits();
+        final Object this$teMaxconduits = this.getTeMaxconduits();
+        final Object other$teMaxconduits = other.getTeMaxconduits();
         if (this$teMaxconduits == null ? other$teMaxconduits != null : !this$teMaxconduits.equals(other$teMaxconduits))
             return false;
-        final java.lang.Object this$teMaxphonebooks = this.getTeMaxphonebooks();
-        final java.lang.Object other$teMaxphonebooks = other.getTeMaxphonebooks();
+        final Object this$teMaxphonebooks = this.getTeMaxphonebooks();
+        final Object other$teMaxphonebooks = other.getTeMaxphonebooks();
         if (this$teMaxphonebooks == null ? other$teMaxphonebooks != null : !this$teMaxphonebooks.equals(other$teMaxphonebooks))
             return false;
-        final java.lang.Object this$teMaxprovisioning = this.getTeMaxprovisioning();
-        final java.lang.Object other$teMaxprovisioning = other.getTeMaxprovisioning();
+        final Object this$teMaxprovisioning = this.getTeMaxprovisioning();
+        final Object other$teMaxprovisioning = other.getTeMaxprovisioning();
         if (this$teMaxprovisioning == null ? other$teMaxprovisioning != null : !this$teMaxprovisioning.equals(other$teMaxprovisioning))
             return false;
-        final java.lang.Object this$teOnnetdigitstoremove = this.getTeOnnetdigitstoremove();
-        final java.lang.Object other$teOnnetdigitstoremove = other.getTeOnnetdigitstoremove();
+        final Object this$teOnnetdigitstoremove = this.getTeOnnetdigitstoremove();
+        final Object other$teOnnetdigitstoremove = other.getTeOnnetdigitstoremove();
         if (this$teOnnetdigitstoremove == null ? other$teOnnetdigitstoremove != null : !this$teOnnetdigitstoremove.equals(other$teOnnetdigitstoremove))
             return false;
-        final java.lang.Object this$teCaRpId = this.getTeCaRpId();
-        final java.lang.Object other$teCaRpId = other.getTeCaRpId();
+        final Object this$teCaRpId = this.getTeCaRpId();
+        final Object other$teCaRpId = other.getTeCaRpId();
         if (this$teCaRpId == null ? other$teCaRpId != null : !this$teCaRpId.equals(other$teCaRpId)) return false;
-        final java.lang.Object this$teDefaultrrid = this.getTeDefaultrrid();
-        final java.lang.Object other$teDefaultrrid = other.getTeDefaultrrid();
+        final Object this$teDefaultrrid = this.getTeDefaultrrid();
+        final Object other$teDefaultrrid = other.getTeDefaultrrid();
         if (this$teDefaultrrid == null ? other$teDefaultrrid != null : !this$teDefaultrrid.equals(other$teDefaultrrid))
             return false;
-        final java.lang.Object this$teSmsRpId = this.getTeSmsRpId();
-        final java.lang.Object other$teSmsRpId = other.getTeSmsRpId();
+        final Object this$teSmsRpId = this.getTeSmsRpId();
+        final Object other$teSmsRpId = other.getTeSmsRpId();
         if (this$teSmsRpId == null ? other$teSmsRpId != null : !this$teSmsRpId.equals(other$teSmsRpId)) return false;
-        final java.lang.Object this$teCaClId = this.getTeCaClId();
-        final java.lang.Object other$teCaClId = other.getTeCaClId();
+        final Object this$teCaClId = this.getTeCaClId();
+        final Object other$teCaClId = other.getTeCaClId();
         if (this$teCaClId == null ? other$teCaClId != null : !this$teCaClId.equals(other$teCaClId)) return false;
-        final java.lang.Object this$teCrNoId = this.getTeCrNoId();
-        final java.lang.Object other$teCrNoId = other.getTeCrNoId();
+        final Object this$teCrNoId = this.getTeCrNoId();
+        final Object other$teCrNoId = other.getTeCrNoId();
         if (this$teCrNoId == null ? other$teCrNoId != null : !this$teCrNoId.equals(other$teCrNoId)) return false;
-        final java.lang.Object this$teCaNoId = this.getTeCaNoId();
-        final java.lang.Object other$teCaNoId = other.getTeCaNoId();
+        final Object this$teCaNoId = this.getTeCaNoId();
+        final Object other$teCaNoId = other.getTeCaNoId();
         if (this$teCaNoId == null ? other$teCaNoId != null : !this$teCaNoId.equals(other$teCaNoId)) return false;
-        final java.lang.Object this$teAlertamount = this.getTeAlertamount();
-        final java.lang.Object other$teAlertamount = other.getTeAlertamount();
+        final Object this$teAlertamount = this.getTeAlertamount();
+        final Object other$teAlertamount = other.getTeAlertamount();
         if (this$teAlertamount == null ? other$teAlertamount != null : !this$teAlertamount.equals(other$teAlertamount))
             return false;
-        final java.lang.Object this$teMaxanychannels = this.getTeMaxanychannels();
-        final java.lang.Object other$teMaxanychannels = other.getTeMaxanychannels();
+        final Object this$teMaxanychannels = this.getTeMaxanychannels();
+        final Object other$teMaxanychannels = other.getTeMaxanychannels();
         if (this$teMaxanychannels == null ? other$teMaxanychannels != null : !this$teMaxanychannels.equals(other$teMaxanychannels))
             return false;
-        final java.lang.Object this$teFaNoId = this.getTeFaNoId();
-        final java.lang.Object other$teFaNoId = other.getTeFaNoId();
+        final Object this$teFaNoId = this.getTeFaNoId();
+        final Object other$teFaNoId = other.getTeFaNoId();
         if (this$teFaNoId == null ? other$teFaNoId != null : !this$teFaNoId.equals(other$teFaNoId)) return false;
-        final java.lang.Object this$teEpId = this.getTeEpId();
-        final java.lang.Object other$teEpId = other.getTeEpId();
+        final Object this$teEpId = this.getTeEpId();
+        final Object other$teEpId = other.getTeEpId();
         if (this$teEpId == null ? other$teEpId != null : !this$teEpId.equals(other$teEpId)) return false;
-        final java.lang.Object this$teMaxvirtualextensions = this.getTeMaxvirtualextensions();
-        final java.lang.Object other$teMaxvirtualextensions = other.getTeMaxvirtualextensions();
+        final Object this$teMaxvirtualextensions = this.getTeMaxvirtualextensions();
+        final Object other$teMaxvirtualextensions = other.getTeMaxvirtualextensions();
         if (this$teMaxvirtualextensions == null ? other$teMaxvirtualextensions != null : !this$teMaxvirtualextensions.equals(other$teMaxvirtualextensions))
             return false;
-        final java.lang.Object this$tePaythebillMeId = this.getTePaythebillMeId();
-        final java.lang.Object other$tePaythebillMeId = other.getTePaythebillMeId();
+        final Object this$tePaythebillMeId = this.getTePaythebillMeId();
+        final Object other$tePaythebillMeId = other.getTePaythebillMeId();
         if (this$tePaythebillMeId == null ? other$tePaythebillMeId != null : !this$tePaythebillMeId.equals(other$tePaythebillMeId))
             return false;
-        final java.lang.Object this$teMaxfaxchannels = this.getTeMaxfaxchannels();
-        final java.lang.Object other$teMaxfaxchannels = other.getTeMaxfaxchannels();
+        final Object this$teMaxfaxchannels = this.getTeMaxfaxchannels();
+        final Object other$teMaxfaxchannels = other.getTeMaxfaxchannels();
         if (this$teMaxfaxchannels == null ? other$teMaxfaxchannels != null : !this$teMaxfaxchannels.equals(other$teMaxfaxchannels))
             return false;
         // String fields are compared by exact text, so values that differ only in letter case or
         // surrounding spaces make two tenants unequal.
-        final java.lang.Object this$teName = this.getTeName();
-        final java.lang.Object other$teName = other.getTeName();
+        final Object this$teName = this.getTeName();
+        final Object other$teName = other.getTeName();
         if (this$teName == null ? other$teName != null : !this$teName.equals(other$teName)) return false;
-        final java.lang.Object this$teCode = this.getTeCode();
-        final java.lang.Object other$teCode = other.getTeCode();
+        final Object this$teCode = this.getTeCode();
+        final Object other$teCode = other.getTeCode();
         if (this$teCode == null ? other$teCode != null : !this$teCode.equals(other$teCode)) return false;
-        final java.lang.Object this$teAlertemail = this.getTeAlertemail();
-        final java.lang.Object other$teAlertemail = other.getTeAlertemail();
+        final Object this$teAlertemail = this.getTeAlertemail();
+        final Object other$teAlertemail = other.getTeAlertemail();
         if (this$teAlertemail == null ? other$teAlertemail != null : !this$teAlertemail.equals(other$teAlertemail))
             return false;
-        final java.lang.Object this$teTimezone = this.getTeTimezone();
-        final java.lang.Object other$teTimezone = other.getTeTimezone();
+        final Object this$teTimezone = this.getTeTimezone();
+        final Object other$teTimezone = other.getTeTimezone();
         if (this$teTimezone == null ? other$teTimezone != null : !this$teTimezone.equals(other$teTimezone)) return false;
-        final java.lang.Object this$tePaymentType = this.getTePaymentType();
-        final java.lang.Object other$tePaymentType = other.getTePaymentType();
+        final Object this$tePaymentType = this.getTePaymentType();
+        final Object other$tePaymentType = other.getTePaymentType();
         if (this$tePaymentType == null ? other$tePaymentType != null : !this$tePaymentType.equals(other$tePaymentType))
             return false;
-        final java.lang.Object this$teBillingcode = this.getTeBillingcode();
-        final java.lang.Object other$teBillingcode = other.getTeBillingcode();
+        final Object this$teBillingcode = this.getTeBillingcode();
+        final Object other$teBillingcode = other.getTeBillingcode();
         if (this$teBillingcode == null ? other$teBillingcode != null : !this$teBillingcode.equals(other$teBillingcode))
             return false;
-        final java.lang.Object this$teDisabled = this.getTeDisabled();
-        final java.lang.Object other$teDisabled = other.getTeDisabled();
+        final Object this$teDisabled = this.getTeDisabled();
+        final Object other$teDisabled = other.getTeDisabled();
         if (this$teDisabled == null ? other$teDisabled != null : !this$teDisabled.equals(other$teDisabled)) return false;
-        final java.lang.Object this$tePrefixbillingcode = this.getTePrefixbillingcode();
-        final java.lang.Object other$tePrefixbillingcode = other.getTePrefixbillingcode();
+        final Object this$tePrefixbillingcode = this.getTePrefixbillingcode();
+        final Object other$tePrefixbillingcode = other.getTePrefixbillingcode();
         if (this$tePrefixbillingcode == null ? other$tePrefixbillingcode != null : !this$tePrefixbillingcode.equals(other$tePrefixbillingcode))
             return false;
-        final java.lang.Object this$teAllowonnet = this.getTeAllowonnet();
-        final java.lang.Object other$teAllowonnet = other.getTeAllowonnet();
+        final Object this$teAllowonnet = this.getTeAllowonnet();
+        final Object other$teAllowonnet = other.getTeAllowonnet();
         if (this$teAllowonnet == null ? other$teAllowonnet != null : !this$teAllowonnet.equals(other$teAllowonnet))
             return false;
-        final java.lang.Object this$teAllowanycalleridusage = this.getTeAllowanycalleridusage();
-        final java.lang.Object other$teAllowanycalleridusage = other.getTeAllowanycalleridusage();
+        final Object this$teAllowanycalleridusage = this.getTeAllowanycalleridusage();
+        final Object other$teAllowanycalleridusage = other.getTeAllowanycalleridusage();
         if (this$teAllowanycalleridusage == null ? other$teAllowanycalleridusage != null : !this$teAllowanycalleridusage.equals(other$teAllowanycalleridusage))
             return false;
-        final java.lang.Object this$teAllowinonnet = this.getTeAllowinonnet();
-        final java.lang.Object other$teAllowinonnet = other.getTeAllowinonnet();
+        final Object this$teAllowinonnet = this.getTeAllowinonnet();
+        final Object other$teAllowinonnet = other.getTeAllowinonnet();
         if (this$teAllowinonnet == null ? other$teAllowinonnet != null : !this$teAllowinonnet.equals(other$teAllowinonnet))
             return false;
-        final java.lang.Object this$teProvisioningdir = this.getTeProvisioningdir();
-        final java.lang.Object other$teProvisioningdir = other.getTeProvisioningdir();
+        final Object this$teProvisioningdir = this.getTeProvisioningdir();
+        final Object other$teProvisioningdir = other.getTeProvisioningdir();
         if (this$teProvisioningdir == null ? other$teProvisioningdir != null : !this$teProvisioningdir.equals(other$teProvisioningdir))
             return false;
-        final java.lang.Object this$teBillonnet = this.getTeBillonnet();
-        final java.lang.Object other$teBillonnet = other.getTeBillonnet();
+        final Object this$teBillonnet = this.getTeBillonnet();
+        final Object other$teBillonnet = other.getTeBillonnet();
         if (this$teBillonnet == null ? other$teBillonnet != null : !this$teBillonnet.equals(other$teBillonnet))
             return false;
-        final java.lang.Object this$teOnnetdigitstoadd = this.getTeOnnetdigitstoadd();
-        final java.lang.Object other$teOnnetdigitstoadd = other.getTeOnnetdigitstoadd();
+        final Object this$teOnnetdigitstoadd = this.getTeOnnetdigitstoadd();
+        final Object other$teOnnetdigitstoadd = other.getTeOnnetdigitstoadd();
         if (this$teOnnetdigitstoadd == null ? other$teOnnetdigitstoadd != null : !this$teOnnetdigitstoadd.equals(other$teOnnetdigitstoadd))
             return false;
-        final java.lang.Object this$teRecordingstorage = this.getTeRecordingstorage();
-        final java.lang.Object other$teRecordingstorage = other.getTeRecordingstorage();
+        final Object this$teRecordingstorage = this.getTeRecordingstorage();
+        final Object other$teRecordingstorage = other.getTeRecordingstorage();
         if (this$teRecordingstorage == null ? other$teRecordingstorage != null : !this$teRecordingstorage.equals(other$teRecordingstorage))
             return false;
-        final java.lang.Object this$tePassiveftp = this.getTePassiveftp();
-        final java.lang.Object other$tePassiveftp = other.getTePassiveftp();
+        final Object this$tePassiveftp = this.getTePassiveftp();
+        final Object other$tePassiveftp = other.getTePassiveftp();
         if (this$tePassiveftp == null ? other$tePassiveftp != null : !this$tePassiveftp.equals(other$tePassiveftp))
             return false;
-        final java.lang.Object this$teRecordinghost = this.getTeRecordinghost();
-        final java.lang.Object other$teRecordinghost = other.getTeRecordinghost();
+        final Object this$teRecordinghost = this.getTeRecordinghost();
+        final Object other$teRecordinghost = other.getTeRecordinghost();
         if (this$teRecordinghost == null ? other$teRecordinghost != null : !this$teRecordinghost.equals(other$teRecordinghost))
             return false;
-        final java.lang.Object this$teRecordinguser = this.getTeRecordinguser();
-        final java.lang.Object other$teRecordinguser = other.getTeRecordinguser();
+        final Object this$teRecordinguser = this.getTeRecordinguser();
+        final Object other$teRecordinguser = other.getTeRecordinguser();
         if (this$teRecordinguser == null ? other$teRecordinguser != null : !this$teRecordinguser.equals(other$teRecordinguser))
             return false;
-        final java.lang.Object this$teRecordingpassword = this.getTeRecordingpassword();
-        final java.lang.Object other$teRecordingpassword = other.getTeRecordingpassword();
+        final Object this$teRecordingpassword = this.getTeRecordingpassword();
+        final Object other$teRecordingpassword = other.getTeRecordingpassword();
         if (this$teRecordingpassword == null ? other$teRecordingpassword != null : !this$teRecordingpassword.equals(other$teRecordingpassword))
             return false;
-        final java.lang.Object this$teRecordingdirectory = this.getTeRecordingdirectory();
-        final java.lang.Object other$teRecordingdirectory = other.getTeRecordingdirectory();
+        final Object this$teRecordingdirectory = this.getTeRecordingdirectory();
+        final Object other$teRecordingdirectory = other.getTeRecordingdirectory();
         if (this$teRecordingdirectory == null ? other$teRecordingdirectory != null : !this$teRecordingdirectory.equals(other$teRecordingdirectory))
             return false;
-        final java.lang.Object this$teCostlimits = this.getTeCostlimits();
-        final java.lang.Object other$teCostlimits = other.getTeCostlimits();
+        final Object this$teCostlimits = this.getTeCostlimits();
+        final Object other$teCostlimits = other.getTeCostlimits();
         if (this$teCostlimits == null ? other$teCostlimits != null : !this$teCostlimits.equals(other$teCostlimits))
             return false;
         // BigDecimal.equals also compares scale. 10.0 and 10.00 are unequal even though compareTo
         // returns 0, so the same amount held with a different scale makes two otherwise identical
         // tenants unequal.
-        final java.lang.Object this$teDailycostlimit = this.getTeDailycostlimit();
-        final java.lang.Object other$teDailycostlimit = other.getTeDailycostlimit();
+        final Object this$teDailycostlimit = this.getTeDailycostlimit();
+        final Object other$teDailycostlimit = other.getTeDailycostlimit();
         if (this$teDailycostlimit == null ? other$teDailycostlimit != null : !this$teDailycostlimit.equals(other$teDailycostlimit))
             return false;
-        final java.lang.Object this$teDailytenantcostlimit = this.getTeDailytenantcostlimit();
-        final java.lang.Object other$teDailytenantcostlimit = other.getTeDailytenantcostlimit();
+        final Object this$teDailytenantcostlimit = this.getTeDailytenantcostlimit();
+        final Object other$teDailytenantcostlimit = other.getTeDailytenantcostlimit();
         if (this$teDailytenantcostlimit == null ? other$teDailytenantcostlimit != null : !this$teDailytenantcostlimit.equals(other$teDailytenantcostlimit))
             return false;
-        final java.lang.Object this$teMonthlytenantcostlimit = this.getTeMonthlytenantcostlimit();
-        final java.lang.Object other$teMonthlytenantcostlimit = other.getTeMonthlytenantcostlimit();
+        final Object this$teMonthlytenantcostlimit = this.getTeMonthlytenantcostlimit();
+        final Object other$teMonthlytenantcostlimit = other.getTeMonthlytenantcostlimit();
         if (this$teMonthlytenantcostlimit == null ? other$teMonthlytenantcostlimit != null : !this$teMonthlytenantcostlimit.equals(other$teMonthlytenantcostlimit))
             return false;
-        final java.lang.Object this$teRoutecostlimit = this.getTeRoutecostlimit();
-        final java.lang.Object other$teRoutecostlimit = other.getTeRoutecostlimit();
+        final Object this$teRoutecostlimit = this.getTeRoutecostlimit();
+        final Object other$teRoutecostlimit = other.getTeRoutecostlimit();
         if (this$teRoutecostlimit == null ? other$teRoutecostlimit != null : !this$teRoutecostlimit.equals(other$teRoutecostlimit))
             return false;
-        final java.lang.Object this$teAllowanycalleridforemerg = this.getTeAllowanycalleridforemerg();
-        final java.lang.Object other$teAllowanycalleridforemerg = other.getTeAllowanycalleridforemerg();
+        final Object this$teAllowanycalleridforemerg = this.getTeAllowanycalleridforemerg();
+        final Object other$teAllowanycalleridforemerg = other.getTeAllowanycalleridforemerg();
         if (this$teAllowanycalleridforemerg == null ? other$teAllowanycalleridforemerg != null : !this$teAllowanycalleridforemerg.equals(other$teAllowanycalleridforemerg))
             return false;
-        final java.lang.Object this$teAbusedetection = this.getTeAbusedetection();
-        final java.lang.Object other$teAbusedetection = other.getTeAbusedetection();
+        final Object this$teAbusedetection = this.getTeAbusedetection();
+        final Object other$teAbusedetection = other.getTeAbusedetection();
         if (this$teAbusedetection == null ? other$teAbusedetection != null : !this$teAbusedetection.equals(other$teAbusedetection))
             return false;
         // Date.equals compares millisecond values. If the column keeps less precision than
         // milliseconds, a Date set in code and the one read back from the row can differ.
-        final java.lang.Object this$teExpirationdate = this.getTeExpirationdate();
-        final java.lang.Object other$teExpirationdate = other.getTeExpirationdate();
+        final Object this$teExpirationdate = this.getTeExpirationdate();
+        final Object other$teExpirationdate = other.getTeExpirationdate();
         if (this$teExpirationdate == null ? other$teExpirationdate != null : !this$teExpirationdate.equals(other$teExpirationdate))
             return false;
-        final java.lang.Object this$teDailycostlimitdom = this.getTeDailycostlimitdom();
-        final java.lang.Object other$teDailycostlimitdom = other.getTeDailycostlimitdom();
+        final Object this$teDailycostlimitdom = this.getTeDailycostlimitdom();
+        final Object other$teDailycostlimitdom = other.getTeDailycostlimitdom();
         if (this$teDailycostlimitdom == null ? other$teDailycostlimitdom != null : !this$teDailycostlimitdom.equals(other$teDailycostlimitdom))
             return false;
-        final java.lang.Object this$teDailycostlimitint = this.getTeDailycostlimitint();
-        final java.lang.Object other$teDailycostlimitint = other.getTeDailycostlimitint();
+        final Object this$teDailycostlimitint = this.getTeDailycostlimitint();
+        final Object other$teDailycostlimitint = other.getTeDailycostlimitint();
         if (this$teDailycostlimitint == null ? other$teDailycostlimitint != null : !this$teDailycostlimitint.equals(other$teDailycostlimitint))
             return false;
-        final java.lang.Object this$teDailytenantcostlimitdom = this.getTeDailytenantcostlimitdom();
-        final java.lang.Object other$teDailytenantcostlimitdom = other.getTeDailytenantcostlimitdom();
+        final Object this$teDailytenantcostlimitdom = this.getTeDailytenantcostlimitdom();
+        final Object other$teDailytenantcostlimitdom = other.getTeDailytenantcostlimitdom();
         if (this$teDailytenantcostlimitdom == null ? other$teDailytenantcostlimitdom != null : !this$teDailytenantcostlimitdom.equals(other$teDailytenantcostlimitdom))
             return false;
-        final java.lang.Object this$teDailytenantcostlimitint = this.getTeDailytenantcostlimitint();
-        final java.lang.Object other$teDailytenantcostlimitint = other.getTeDailytenantcostlimitint();
+        final Object this$teDailytenantcostlimitint = this.getTeDailytenantcostlimitint();
+        final Object other$teDailytenantcostlimitint = other.getTeDailytenantcostlimitint();
         if (this$teDailytenantcostlimitint == null ? other$teDailytenantcostlimitint != null : !this$teDailytenantcostlimitint.equals(other$teDailytenantcostlimitint))
             return false;
-        final java.lang.Object this$teMonthlytenantcostlimitdom = this.getTeMonthlytenantcostlimitdom();
-        final java.lang.Object other$teMonthlytenantcostlimitdom = other.getTeMonthlytenantcostlimitdom();
+        final Object this$teMonthlytenantcostlimitdom = this.getTeMonthlytenantcostlimitdom();
+        final Object other$teMonthlytenantcostlimitdom = other.getTeMonthlytenantcostlimitdom();
         if (this$teMonthlytenantcostlimitdom == null ? other$teMonthlytenantcostlimitdom != null : !this$teMonthlytenantcostlimitdom.equals(other$teMonthlytenantcostlimitdom))
             return false;
-        final java.lang.Object this$teMonthlytenantcostlimitint = this.getTeMonthlytenantcostlimitint();
-        final java.lang.Object other$teMonthlytenantcostlimitint = other.getTeMonthlytenantcostlimitint();
+        final Object this$teMonthlytenantcostlimitint = this.getTeMonthlytenantcostlimitint();
+        final Object other$teMonthlytenantcostlimitint = other.getTeMonthlytenantcostlimitint();
         if (this$teMonthlytenantcostlimitint == null ? other$teMonthlytenantcostlimitint != null : !this$teMonthlytenantcostlimitint.equals(other$teMonthlytenantcostlimitint))
             return false;
-        final java.lang.Object this$teDailycostwarningdom = this.getTeDailycostwarningdom();
-        final java.lang.Object other$teDailycostwarningdom = other.getTeDailycostwarningdom();
+        final Object this$teDailycostwarningdom = this.getTeDailycostwarningdom();
+        final Object other$teDailycostwarningdom = other.getTeDailycostwarningdom();
         if (this$teDailycostwarningdom == null ? other$teDailycostwarningdom != null : !this$teDailycostwarningdom.equals(other$teDailycostwarningdom))
             return false;
-        final java.lang.Object this$teDailycostwarningint = this.getTeDailycostwarningint();
-        final java.lang.Object other$teDailycostwarningint = other.getTeDailycostwarningint();
+        final Object this$teDailycostwarningint = this.getTeDailycostwarningint();
+        final Object other$teDailycostwarningint = other.getTeDailycostwarningint();
         if (this$teDailycostwarningint == null ? other$teDailycostwarningint != null : !this$teDailycostwarningint.equals(other$teDailycostwarningint))
             return false;
-        final java.lang.Object this$teDailytenantcostwarningdom = this.getTeDailytenantcostwarningdom();
-        final java.lang.Object other$teDailytenantcostwarningdom = other.getTeDailytenantcostwarningdom();
+        final Object this$teDailytenantcostwarningdom = this.getTeDailytenantcostwarningdom();
+        final Object other$teDailytenantcostwarningdom = other.getTeDailytenantcostwarningdom();
         if (this$teDailytenantcostwarningdom == null ? other$teDailytenantcostwarningdom != null : !this$teDailytenantcostwarningdom.equals(other$teDailytenantcostwarningdom))
             return false;
-        final java.lang.Object this$teDailytenantcostwarningint = this.getTeDailytenantcostwarningint();
-        final java.lang.Object other$teDailytenantcostwarningint = other.getTeDailytenantcostwarningint();
+        final Object this$teDailytenantcostwarningint = this.getTeDailytenantcostwarningint();
+        final Object other$teDailytenantcostwarningint = other.getTeDailytenantcostwarningint();
         if (this$teDailytenantcostwarningint == null ? other$teDailytenantcostwarningint != null : !this$teDailytenantcostwarningint.equals(other$teDailytenantcostwarningint))
             return false;
-        final java.lang.Object this$teMonthlytenantcostwarningdom = this.getTeMonthlytenantcostwarningdom();
-        final java.lang.Object other$teMonthlytenantcostwarningdom = other.getTeMonthlytenantcostwarningdom();
+        final Object this$teMonthlytenantcostwarningdom = this.getTeMonthlytenantcostwarningdom();
+        final Object other$teMonthlytenantcostwarningdom = other.getTeMonthlytenantcostwarningdom();
         if (this$teMonthlytenantcostwarningdom == null ? other$teMonthlytenantcostwarningdom != null : !this$teMonthlytenantcostwarningdom.equals(other$teMonthlytenantcostwarningdom))
             return false;
-        final java.lang.Object this$teMonthlytenantcostwarningint = this.getTeMonthlytenantcostwarningint();
-        final java.lang.Object other$teMonthlytenantcostwarningint = other.getTeMonthlytenantcostwarningint();
+        final Object this$teMonthlytenantcostwarningint = this.getTeMonthlytenantcostwarningint();
+        final Object other$teMonthlytenantcostwarningint = other.getTeMonthlytenantcostwarningint();
         if (this$teMonthlytenantcostwarningint == null ? other$teMonthlytenantcostwarningint != null : !this$teMonthlytenantcostwarningint.equals(other$teMonthlytenantcostwarningint))
             return false;
-        final java.lang.Object this$teLastcostalert = this.getTeLastcostalert();
-        final java.lang.Object other$teLastcostalert = other.getTeLastcostalert();
+        final Object this$teLastcostalert = this.getTeLastcostalert();
+        final Object other$teLastcostalert = other.getTeLastcostalert();
         if (this$teLastcostalert == null ? other$teLastcostalert != null : !this$teLastcostalert.equals(other$teLastcostalert))
             return false;
-        final java.lang.Object this$teUploadrecordingatcallend = this.getTeUploadrecordingatcallend();
-        final java.lang.Object other$teUploadrecordingatcallend = other.getTeUploadrecordingatcallend();
+        final Object this$teUploadrecordingatcallend = this.getTeUploadrecordingatcallend();
+        final Object other$teUploadrecordingatcallend = other.getTeUploadrecordingatcallend();
         if (this$teUploadrecordingatcallend == null ? other$teUploadrecordingatcallend != null : !this$teUploadrecordingatcallend.equals(other$teUploadrecordingatcallend))
             return false;
-        final java.lang.Object this$teDailytenantcostwarning = this.getTeDailytenantcostwarning();
-        final java.lang.Object other$teDailytenantcostwarning = other.getTeDailytenantcostwarning();
+        final Object this$teDailytenantcostwarning = this.getTeDailytenantcostwarning();
+        final Object other$teDailytenantcostwarning = other.getTeDailytenantcostwarning();
         if (this$teDailytenantcostwarning == null ? other$teDailytenantcostwarning != null : !this$teDailytenantcostwarning.equals(other$teDailytenantcostwarning))
             return false;
-        final java.lang.Object this$teMonthlytenantcostwarning = this.getTeMonthlytenantcostwarning();
-        final java.lang.Object other$teMonthlytenantcostwarning = other.getTeMonthlytenantcostwarning();
+        final Object this$teMonthlytenantcostwarning = this.getTeMonthlytenantcostwarning();
+        final Object other$teMonthlytenantcostwarning = other.getTeMonthlytenantcostwarning();
         if (this$teMonthlytenantcostwarning == null ? other$teMonthlytenantcostwarning != null : !this$teMonthlytenantcostwarning.equals(other$teMonthlytenantcostwarning))
             return false;
-        final java.lang.Object this$teDailycostwarning = this.getTeDailycostwarning();
-        final java.lang.Object other$teDailycostwarning = other.getTeDailycostwarning();
+        final Object this$teDailycostwarning = this.getTeDailycostwarning();
+        final Object other$teDailycostwarning = other.getTeDailycostwarning();
         if (this$teDailycostwarning == null ? other$teDailycostwarning != null : !this$teDailycostwarning.equals(other$teDailycostwarning))
             return false;
-        final java.lang.Object this$teRecordemergency = this.getTeRecordemergency();
-        final java.lang.Object other$teRecordemergency = other.getTeRecordemergency();
+        final Object this$teRecordemergency = this.getTeRecordemergency();
+        final Object other$teRecordemergency = other.getTeRecordemergency();
         if (this$teRecordemergency == null ? other$teRecordemergency != null : !this$teRecordemergency.equals(other$teRecordemergency))
             return false;
-        final java.lang.Object this$teRecordemergencyEmail = this.getTeRecordemergencyEmail();
-        final java.lang.Object other$teRecordemergencyEmail = other.getTeRecordemergencyEmail();
+        final Object this$teRecordemergencyEmail = this.getTeRecordemergencyEmail();
+        final Object other$teRecordemergencyEmail = other.getTeRecordemergencyEmail();
         if (this$teRecordemergencyEmail == null ? other$teRecordemergencyEmail != null : !this$teRecordemergencyEmail.equals(other$teRecordemergencyEmail))
             return false;
-        final java.lang.Object this$teProvisioninghostname = this.getTeProvisioninghostname();
-        final java.lang.Object other$teProvisioninghostname = other.getTeProvisioninghostname();
+        final Object this$teProvisioninghostname = this.getTeProvisioninghostname();
+        final Object other$teProvisioninghostname = other.getTeProvisioninghostname();
         if (this$teProvisioninghostname == null ? other$teProvisioninghostname != null : !this$teProvisioninghostname.equals(other$teProvisioninghostname))
             return false;
-        final java.lang.Object this$teNote = this.getTeNote();
-        final java.lang.Object other$teNote = other.getTeNote();
+        final Object this$teNote = this.getTeNote();
+        final Object other$teNote = other.getTeNote();
         if (this$teNote == null ? other$teNote != null : !this$teNote.equals(other$teNote)) return false;
-        final java.lang.Object this$teBillingtype = this.getTeBillingtype();
-        final java.lang.Object other$teBillingtype = other.getTeBillingtype();
+        final Object this$teBillingtype = this.getTeBillingtype();
+        final Object other$teBillingtype = other.getTeBillingtype();
         if (this$teBillingtype == null ? other$teBillingtype != null : !this$teBillingtype.equals(other$teBillingtype))
             return false;
-        final java.lang.Object this$teRecordingremovefiles = this.getTeRecordingremovefiles();
-        final java.lang.Object other$teRecordingremovefiles = other.getTeRecordingremovefiles();
+        final Object this$teRecordingremovefiles = this.getTeRecordingremovefiles();
+        final Object other$teRecordingremovefiles = other.getTeRecordingremovefiles();
         if (this$teRecordingremovefiles == null ? other$teRecordingremovefiles != null : !this$teRecordingremovefiles.equals(other$teRecordingremovefiles))
             return false;
-        final java.lang.Object this$teDatecreation = this.getTeDatecreation();
-        final java.lang.Object other$teDatecreation = other.getTeDatecreation();
+        final Object this$teDatecreation = this.getTeDatecreation();
+        final Object other$teDatecreation = other.getTeDatecreation();
         if (this$teDatecreation == null ? other$teDatecreation != null : !this$teDatecreation.equals(other$teDatecreation))
             return false;
-        final java.lang.Object this$teExtracode = this.getTeExtracode();
-        final java.lang.Object other$teExtracode = other.getTeExtracode();
+        final Object this$teExtracode = this.getTeExtracode();
+        final Object other$teExtracode = other.getTeExtracode();
         if (this$teExtracode == null ? other$teExtracode != null : !this$teExtracode.equals(other$teExtracode))
             return false;
-        final java.lang.Object this$teUsercreation = this.getTeUsercreation();
-        final java.lang.Object other$teUsercreation = other.getTeUsercreation();
+        final Object this$teUsercreation = this.getTeUsercreation();
+        final Object other$teUsercreation = other.getTeUsercreation();
         if (this$teUsercreation == null ? other$teUsercreation != null : !this$teUsercreation.equals(other$teUsercreation))
             return false;
-        final java.lang.Object this$teAllowincomingcalleridusage = this.getTeAllowincomingcalleridusage();
-        final java.lang.Object other$teAllowincomingcalleridusage = other.getTeAllowincomingcalleridusage();
+        final Object this$teAllowincomingcalleridusage = this.getTeAllowincomingcalleridusage();
+        final Object other$teAllowincomingcalleridusage = other.getTeAllowincomingcalleridusage();
         if (this$teAllowincomingcalleridusage == null ? other$teAllowincomingcalleridusage != null : !this$teAllowincomingcalleridusage.equals(other$teAllowincomingcalleridusage))
             return false;
-        final java.lang.Object this$teForcepinonnet = this.getTeForcepinonnet();
-        final java.lang.Object other$teForcepinonnet = other.getTeForcepinonnet();
+        final Object this$teForcepinonnet = this.getTeForcepinonnet();
+        final Object other$teForcepinonnet = other.getTeForcepinonnet();
         if (this$teForcepinonnet == null ? other$teForcepinonnet != null : !this$teForcepinonnet.equals(other$teForcepinonnet))
             return false;
-        final java.lang.Object this$teMonthlycostlimit = this.getTeMonthlycostlimit();
-        final java.lang.Object other$teMonthlycostlimit = other.getTeMonthlycostlimit();
+        final Object this$teMonthlycostlimit = this.getTeMonthlycostlimit();
+        final Object other$teMonthlycostlimit = other.getTeMonthlycostlimit();
         if (this$teMonthlycostlimit == null ? other$teMonthlycostlimit != null : !this$teMonthlycostlimit.equals(other$teMonthlycostlimit))
             return false;
-        final java.lang.Object this$teMonthlycostlimitdom = this.getTeMonthlycostlimitdom();
-        final java.lang.Object other$teMonthlycostlimitdom = other.getTeMonthlycostlimitdom();
+        final Object this$teMonthlycostlimitdom = this.getTeMonthlycostlimitdom();
+        final Object other$teMonthlycostlimitdom = other.getTeMonthlycostlimitdom();
         if (this$teMonthlycostlimitdom == null ? other$teMonthlycostlimitdom != null : !this$teMonthlycostlimitdom.equals(other$teMonthlycostlimitdom))
             return false;
-        final java.lang.Object this$teMonthlycostlimitint = this.getTeMonthlycostlimitint();
-        final java.lang.Object other$teMonthlycostlimitint = other.getTeMonthlycostlimitint();
+        final Object this$teMonthlycostlimitint = this.getTeMonthlycostlimitint();
+        final Object other$teMonthlycostlimitint = other.getTeMonthlycostlimitint();
         if (this$teMonthlycostlimitint == null ? other$teMonthlycostlimitint != null : !this$teMonthlycostlimitint.equals(other$teMonthlycostlimitint))
             return false;
-        final java.lang.Object this$teMonthlycostwarningdom = this.getTeMonthlycostwarningdom();
-        final java.lang.Object other$teMonthlycostwarningdom = other.getTeMonthlycostwarningdom();
+        final Object this$teMonthlycostwarningdom = this.getTeMonthlycostwarningdom();
+        final Object other$teMonthlycostwarningdom = other.getTeMonthlycostwarningdom();
         if (this$teMonthlycostwarningdom == null ? other$teMonthlycostwarningdom != null : !this$teMonthlycostwarningdom.equals(other$teMonthlycostwarningdom))
             return false;
-        final java.lang.Object this$teMonthlycostwarningint = this.getTeMonthlycostwarningint();
-        final java.lang.Object other$teMonthlycostwarningint = other.getTeMonthlycostwarningint();
+        final Object this$teMonthlycostwarningint = this.getTeMonthlycostwarningint();
+        final Object other$teMonthlycostwarningint = other.getTeMonthlycostwarningint();
         if (this$teMonthlycostwarningint == null ? other$teMonthlycostwarningint != null : !this$teMonthlycostwarningint.equals(other$teMonthlycostwarningint))
             return false;
-        final java.lang.Object this$teMonthlycostwarning = this.getTeMonthlycostwarning();
-        final java.lang.Object other$teMonthlycostwarning = other.getTeMonthlycostwarning();
+        final Object this$teMonthlycostwarning = this.getTeMonthlycostwarning();
+        final Object other$teMonthlycostwarning = other.getTeMonthlycostwarning();
         if (this$teMonthlycostwarning == null ? other$teMonthlycostwarning != null : !this$teMonthlycostwarning.equals(other$teMonthlycostwarning))
             return false;
-        final java.lang.Object this$tePreferredPkHosted = this.getTePreferredPkHosted();
-        final java.lang.Object other$tePreferredPkHosted = other.getTePreferredPkHosted();
+        final Object this$tePreferredPkHosted = this.getTePreferredPkHosted();
+        final Object other$tePreferredPkHosted = other.getTePreferredPkHosted();
         if (this$tePreferredPkHosted == null ? other$tePreferredPkHosted != null : !this$tePreferredPkHosted.equals(other$tePreferredPkHosted))
             return false;
-        final java.lang.Object this$tePreferredQuHosted = this.getTePreferredQuHosted();
-        final java.lang.Object other$tePreferredQuHosted = other.getTePreferredQuHosted();
+        final Object this$tePreferredQuHosted = this.getTePreferredQuHosted();
+        final Object other$tePreferredQuHosted = other.getTePreferredQuHosted();
         if (this$tePreferredQuHosted == null ? other$tePreferredQuHosted != null : !this$tePreferredQuHosted.equals(other$tePreferredQuHosted))
             return false;
-        final java.lang.Object this$teCustomdashboard = this.getTeCustomdashboard();
-        final java.lang.Object other$teCustomdashboard = other.getTeCustomdashboard();
+        final Object this$teCustomdashboard = this.getTeCustomdashboard();
+        final Object other$teCustomdashboard = other.getTeCustomdashboard();
         if (this$teCustomdashboard == null ? other$teCustomdashboard != null : !this$teCustomdashboard.equals(other$teCustomdashboard))
             return false;
-        final java.lang.Object this$teExtrafield001 = this.getTeExtrafield001();
-        final java.lang.Object other$teExtrafield001 = other.getTeExtrafield001();
+        final Object this$teExtrafield001 = this.getTeExtrafield001();
+        final Object other$teExtrafield001 = other.getTeExtrafield001();
         if (this$teExtrafield001 == null ? other$teExtrafield001 != null : !this$teExtrafield001.equals(other$teExtrafield001))
             return false;
-        final java.lang.Object this$teExtrafield002 = this.getTeExtrafield002();
-        final java.lang.Object other$teExtrafield002 = other.getTeExtrafield002();
+        final Object this$teExtrafield002 = this.getTeExtrafield002();
+        final Object other$teExtrafield002 = other.getTeExtrafield002();
         if (this$teExtrafield002 == null ? other$teExtrafield002 != null : !this$teExtrafield002.equals(other$teExtrafield002))
             return false;
-        final java.lang.Object this$teExtrafield003 = this.getTeExtrafield003();
-        final java.lang.Object other$teExtrafield003 = other.getTeExtrafield003();
+        final Object this$teExtrafield003 = this.getTeExtrafield003();
+        final Object other$teExtrafield003 = other.getTeExtrafield003();
         if (this$teExtrafield003 == null ? other$teExtrafield003 != null : !this$teExtrafield003.equals(other$teExtrafield003))
             return false;
-        final java.lang.Object this$teTranscript = this.getTeTranscript();
-        final java.lang.Object other$teTranscript = other.getTeTranscript();
+        final Object this$teTranscript = this.getTeTranscript();
+        final Object other$teTranscript = other.getTeTranscript();
         if (this$teTranscript == null ? other$teTranscript != null : !this$teTranscript.equals(other$teTranscript))
             return false;
         // List.equals compares element by element in order. A null list and an empty list are
         // unequal, and the same elements in a different order also fail. The comparison reads the
         // whole collection, which on a managed instance may load it.
-        final java.lang.Object this$exExtensions = this.getExExtensions();
-        final java.lang.Object other$exExtensions = other.getExExtensions();
+        final Object this$exExtensions = this.getExExtensions();
+        final Object other$exExtensions = other.getExExtensions();
         if (this$exExtensions == null ? other$exExtensions != null : !this$exExtensions.equals(other$exExtensions))
             return false;
-        final java.lang.Object this$muManagerusers = this.getMuManagerusers();
-        final java.lang.Object other$muManagerusers = other.getMuManagerusers();
+        final Object this$muManagerusers = this.getMuManagerusers();
+        final Object other$muManagerusers = other.getMuManagerusers();
         if (this$muManagerusers == null ? other$muManagerusers != null : !this$muManagerusers.equals(other$muManagerusers))
             return false;
         // Reached only when every field, including both lists, has matched.
@@ -1805,7 +1805,7 @@ public class TeTenants implements Serializable {
      * equals calls this on the other object. A subclass that adds state overrides it to accept
      * only its own type, together with equals and hashCode.
      */
-    protected boolean canEqual(final java.lang.Object other) {
+    protected boolean canEqual(final Object other) {
         return other instanceof TeTenants;
     }
 
@@ -1815,7 +1815,7 @@ public class TeTenants implements Serializable {
      * instance must not be changed while it is a key in a HashMap or an element of a HashSet, or
      * it can no longer be found there.
      */
-    @java.lang.Override
+    @Override
     public int hashCode() {
         // Each field folds in as result = result * 59 + fieldHash, in the same order as below.
         // Example with teId 7 and teClId null: 1 * 59 + 7 = 66, then 66 * 59 + 43 = 3937. The
@@ -1823,234 +1823,234 @@ public class TeTenants implements Serializable {
         // the one equals compares.
         final int PRIME = 59;
         int result = 1;
-        final java.lang.Object $teId = this.getTeId();
+        final Object $teId = this.getTeId();
         // 43 is used for a null field so that null and zero contribute different values: teId null
         // adds 43, teId 0 adds 0.
-        result = result * PRIME + ($teId == null ? (int)43 : $teId.hashCode());
-        final java.lang.Object $teClId = this.getTeClId();
-        result = result * PRIME + ($teClId == null ? (int)43 : $teClId.hashCode());
-        final java.lang.Object $teRpId = this.getTeRpId();
-        result = result * PRIME + ($teRpId == null ? (int)43 : $teRpId.hashCode());
-        final java.lang.Object $teMaxextensions = this.getTeMaxextensions();
-        result = result * PRIME + ($teMaxextensions == null ? (int)43 : $teMaxextensions.hashCode());
-        final java.lang.Object $teMaxivrs = this.getTeMaxivrs();
-        result = result * PRIME + ($teMaxivrs == null ? (int)43 : $teMaxivrs.hashCode());
-        final java.lang.Object $teMaxhunts = this.getTeMaxhunts();
-        result = result * PRIME + ($teMaxhunts == null ? (int)43 : $teMaxhunts.hashCode());
-        final java.lang.Object $teMaxconferences = this.getTeMaxconferences();
-        result = result * PRIME + ($teMaxconferences == null ? (int)43 : $teMaxconferences.hashCode());
-        final java.lang.Object $teMaxqueues = this.getTeMaxqueues();
-        result = result * PRIME + ($teMaxqueues == null ? (int)43 : $teMaxqueues.hashCode());
-        final java.lang.Object $teMaxdisas = this.getTeMaxdisas();
-        result = result * PRIME + ($teMaxdisas == null ? (int)43 : $teMaxdisas.hashCode());
-        final java.lang.Object $teMaxvoicemails = this.getTeMaxvoicemails();
-        result = result * PRIME + ($teMaxvoicemails == null ? (int)43 : $teMaxvoicemails.hashCode());
-        final java.lang.Object $teMaxchannels = this.getTeMaxchannels();
-        result = result * PRIME + ($teMaxchannels == null ? (int)43 : $teMaxchannels.hashCode());
-        final java.lang.Object $teMaxcampaigns = this.getTeMaxcampaigns();
-        result = result * PRIME + ($teMaxcampaigns == null ? (int)43 : $teMaxcampaigns.hashCode());
-        final java.lang.Object $teMaxdids = this.getTeMaxdids();
-        result = result * PRIME + ($teMaxdids == null ? (int)43 : $teMaxdids.hashCode());
-        final java.lang.Object $teMaxmediafiles = this.getTeMaxmediafiles();
-        result = result * PRIME + ($teMaxmediafiles == null ? (int)43 : $teMaxmediafiles.hashCode());
-        final java.lang.Object $teMaxconditions = this.getTeMaxconditions();
-        result = result * PRIME + ($teMaxconditions == null ? (int)43 : $teMaxconditions.hashCode());
-        final java.lang.Object $teMaxpagings = this.getTeMaxpagings();
-        result = result * PRIME + ($teMaxpagings == null ? (int)43 : $teMaxpagings.hashCode());
-        final java.lang.Object $teMaxflows = this.getTeMaxflows();
-        result = result * PRIME + ($teMaxflows == null ? (int)43 : $teMaxflows.hashCode());
-        final java.lang.Object $teMaxcustoms = this.getTeMaxcustoms();
-        result = result * PRIME + ($teMaxcustoms == null ? (int)43 : $teMaxcustoms.hashCode());
-        final java.lang.Object $teMaxfeatures = this.getTeMaxfeatures();
-        result = result * PRIME + ($teMaxfeatures == null ? (int)43 : $teMaxfeatures.hashCode());
-        final java.lang.Object $teMaxshortnumbers = this.getTeMaxshortnumbers();
-        result = result * PRIME + ($teMaxshortnumbers == null ? (int)43 : $teMaxshortnumbers.hashCode());
-        final java.lang.Object $teMaxcalleridblacklist = this.getTeMaxcalleridblacklist();
-        result = result * PRIME + ($teMaxcalleridblacklist == null ? (int)43 : $teMaxcalleridblacklist.hashCode());
-        final java.lang.Object $teMaxagiscripts = this.getTeMaxagiscripts();
-        result = result * PRIME + ($teMaxagiscripts == null ? (int)43 : $teMaxagiscripts.hashCode());
-        final java.lang.Object $teMaxconduits = this.getTeMaxconduits();
-        result = result * PRIME + ($teMaxconduits == null ? (int)43 : $teMaxconduits.hashCode());
-        final java.lang.Object $teMaxphonebooks = this.getTeMaxphonebooks();
-        result = result * PRIME + ($teMaxphonebooks == null ? (int)43 : $teMaxphonebooks.hashCode());
-        final java.lang.Object $teMaxprovisioning = this.getTeMaxprovisioning();
-        result = result * PRIME + ($teMaxprovisioning == null ? (int)43 : $teMaxprovisioning.hashCode());
-        final java.lang.Object $teOnnetdigitstoremove = this.getTeOnnetdigitstoremove();
-        result = result * PRIME + ($teOnnetdigitstoremove == null ? (int)43 : $teOnnetdigitstoremove.hashCode());
-        final java.lang.Object $teCaRpId = this.getTeCaRpId();
-        result = result * PRIME + ($teCaRpId == null ? (int)43 : $teCaRpId.hashCode());
-        final java.lang.Object $teDefaultrrid = this.getTeDefaultrrid();
-        result = result * PRIME + ($teDefaultrrid == null ? (int)43 : $teDefaultrrid.hashCode());
-        final java.lang.Object $teSmsRpId = this.getTeSmsRpId();
-        result = result * PRIME + ($teSmsRpId == null ? (int)43 : $teSmsRpId.hashCode());
-        final java.lang.Object $teCaClId = this.getTeCaClId();
-        result = result * PRIME + ($teCaClId == null ? (int)43 : $teCaClId.hashCode());
-        final java.lang.Object $teCrNoId = this.getTeCrNoId();
-        result = result * PRIME + ($teCrNoId == null ? (int)43 : $teCrNoId.hashCode());
-        final java.lang.Object $teCaNoId = this.getTeCaNoId();
-        result = result * PRIME + ($teCaNoId == null ? (int)43 : $teCaNoId.hashCode());
-        final java.lang.Object $teAlertamount = this.getTeAlertamount();
-        result = result * PRIME + ($teAlertamount == null ? (int)43 : $teAlertamount.hashCode());
-        final java.lang.Object $teMaxanychannels = this.getTeMaxanychannels();
-        result = result * PRIME + ($teMaxanychannels == null ? (int)43 : $teMaxanychannels.hashCode());
-        final java.lang.Object $teFaNoId = this.getTeFaNoId();
-        result = result * PRIME + ($teFaNoId == null ? (int)43 : $teFaNoId.hashCode());
-        final java.lang.Object $teEpId = this.getTeEpId();
-        result = result * PRIME + ($teEpId == null ? (int)43 : $teEpId.hashCode());
-        final java.lang.Object $teMaxvirtualextensions = this.getTeMaxvirtualextensions();
-        result = result * PRIME + ($teMaxvirtualextensions == null ? (int)43 : $teMaxvirtualextensions.hashCode());
-        final java.lang.Object $tePaythebillMeId = this.getTePaythebillMeId();
-        result = result * PRIME + ($tePaythebillMeId == null ? (int)43 : $tePaythebillMeId.hashCode());
-        final java.lang.Object $teMaxfaxchannels = this.getTeMaxfaxchannels();
-        result = result * PRIME + ($teMaxfaxchannels == null ? (int)43 : $teMaxfaxchannels.hashCode());
-        final java.lang.Object $teName = this.getTeName();
-        result = result * PRIME + ($teName == null ? (int)43 : $teName.hashCode());
-        final java.lang.Object $teCode = this.getTeCode();
-        result = result * PRIME + ($teCode == null ? (int)43 : $teCode.hashCode());
-        final java.lang.Object $teAlertemail = this.getTeAlertemail();
-        result = result * PRIME + ($teAlertemail == null ? (int)43 : $teAlertemail.hashCode());
-        final java.lang.Object $teTimezone = this.getTeTimezone();
-        result = result * PRIME + ($teTimezone == null ? (int)43 : $teTimezone.hashCode());
-        final java.lang.Object $tePaymentType = this.getTePaymentType();
-        result = result * PRIME + ($tePaymentType == null ? (int)43 : $tePaymentType.hashCode());
-        final java.lang.Object $teBillingcode = this.getTeBillingcode();
-        result = result * PRIME + ($teBillingcode == null ? (int)43 : $teBillingcode.hashCode());
-        final java.lang.Object $teDisabled = this.getTeDisabled();
-        result = result * PRIME + ($teDisabled == null ? (int)43 : $teDisabled.hashCode());
-        final java.lang.Object $tePrefixbillingcode = this.getTePrefixbillingcode();
-        result = result * PRIME + ($tePrefixbillingcode == null ? (int)43 : $tePrefixbillingcode.hashCode());
-        final java.lang.Object $teAllowonnet = this.getTeAllowonnet();
-        result = result * PRIME + ($teAllowonnet == null ? (int)43 : $teAllowonnet.hashCode());
-        final java.lang.Object $teAllowanycalleridusage = this.getTeAllowanycalleridusage();
-        result = result * PRIME + ($teAllowanycalleridusage == null ? (int)43 : $teAllowanycalleridusage.hashCode());
-        final java.lang.Object $teAllowinonnet = this.getTeAllowinonnet();
-        result = result * PRIME + ($teAllowinonnet == null ? (int)43 : $teAllowinonnet.hashCode());
-        final java.lang.Object $teProvisioningdir = this.getTeProvisioningdir();
-        result = result * PRIME + ($teProvisioningdir == null ? (int)43 : $teProvisioningdir.hashCode());
-        final java.lang.Object $teBillonnet = this.getTeBillonnet();
-        result = result * PRIME + ($teBillonnet == null ? (int)43 : $teBillonnet.hashCode());
-        final java.lang.Object $teOnnetdigitstoadd = this.getTeOnnetdigitstoadd();
-        result = result * PRIME + ($teOnnetdigitstoadd == null ? (int)43 : $teOnnetdigitstoadd.hashCode());
-        final java.lang.Object $teRecordingstorage = this.getTeRecordingstorage();
-        result = result * PRIME + ($teRecordingstorage == null ? (int)43 : $teRecordingstorage.hashCode());
-        final java.lang.Object $tePassiveftp = this.getTePassiveftp();
-        result = result * PRIME + ($tePassiveftp == null ? (int)43 : $tePassiveftp.hashCode());
-        final java.lang.Object $teRecordinghost = this.getTeRecordinghost();
-        result = result * PRIME + ($teRecordinghost == null ? (int)43 : $teRecordinghost.hashCode());
-        final java.lang.Object $teRecordinguser = this.getTeRecordinguser();
-        result = result * PRIME + ($teRecordinguser == null ? (int)43 : $teRecordinguser.hashCode());
-        final java.lang.Object $teRecordingpassword = this.getTeRecordingpassword();
-        result = result * PRIME + ($teRecordingpassword == null ? (int)43 : $teRecordingpassword.hashCode());
-        final java.lang.Object $teRecordingdirectory = this.getTeRecordingdirectory();
-        result = result * PRIME + ($teRecordingdirectory == null ? (int)43 : $teRecordingdirectory.hashCode());
-        final java.lang.Object $teCostlimits = this.getTeCostlimits();
-        result = result * PRIME + ($teCostlimits == null ? (int)43 : $teCostlimits.hashCode());
-        final java.lang.Object $teDailycostlimit = this.getTeDailycostlimit();
+        result = result * PRIME + ($teId == null ? 43 : $teId.hashCode());
+        final Object $teClId = this.getTeClId();
+        result = result * PRIME + ($teClId == null ? 43 : $teClId.hashCode());
+        final Object $teRpId = this.getTeRpId();
+        result = result * PRIME + ($teRpId == null ? 43 : $teRpId.hashCode());
+        final Object $teMaxextensions = this.getTeMaxextensions();
+        result = result * PRIME + ($teMaxextensions == null ? 43 : $teMaxextensions.hashCode());
+        final Object $teMaxivrs = this.getTeMaxivrs();
+        result = result * PRIME + ($teMaxivrs == null ? 43 : $teMaxivrs.hashCode());
+        final Object $teMaxhunts = this.getTeMaxhunts();
+        result = result * PRIME + ($teMaxhunts == null ? 43 : $teMaxhunts.hashCode());
+        final Object $teMaxconferences = this.getTeMaxconferences();
+        result = result * PRIME + ($teMaxconferences == null ? 43 : $teMaxconferences.hashCode());
+        final Object $teMaxqueues = this.getTeMaxqueues();
+        result = result * PRIME + ($teMaxqueues == null ? 43 : $teMaxqueues.hashCode());
+        final Object $teMaxdisas = this.getTeMaxdisas();
+        result = result * PRIME + ($teMaxdisas == null ? 43 : $teMaxdisas.hashCode());
+        final Object $teMaxvoicemails = this.getTeMaxvoicemails();
+        result = result * PRIME + ($teMaxvoicemails == null ? 43 : $teMaxvoicemails.hashCode());
+        final Object $teMaxchannels = this.getTeMaxchannels();
+        result = result * PRIME + ($teMaxchannels == null ? 43 : $teMaxchannels.hashCode());
+        final Object $teMaxcampaigns = this.getTeMaxcampaigns();
+        result = result * PRIME + ($teMaxcampaigns == null ? 43 : $teMaxcampaigns.hashCode());
+        final Object $teMaxdids = this.getTeMaxdids();
+        result = result * PRIME + ($teMaxdids == null ? 43 : $teMaxdids.hashCode());
+        final Object $teMaxmediafiles = this.getTeMaxmediafiles();
+        result = result * PRIME + ($teMaxmediafiles == null ? 43 : $teMaxmediafiles.hashCode());
+        final Object $teMaxconditions = this.getTeMaxconditions();
+        result = result * PRIME + ($teMaxconditions == null ? 43 : $teMaxconditions.hashCode());
+        final Object $teMaxpagings = this.getTeMaxpagings();
+        result = result * PRIME + ($teMaxpagings == null ? 43 : $teMaxpagings.hashCode());
+        final Object $teMaxflows = this.getTeMaxflows();
+        result = result * PRIME + ($teMaxflows == null ? 43 : $teMaxflows.hashCode());
+        final Object $teMaxcustoms = this.getTeMaxcustoms();
+        result = result * PRIME + ($teMaxcustoms == null ? 43 : $teMaxcustoms.hashCode());
+        final Object $teMaxfeatures = this.getTeMaxfeatures();
+        result = result * PRIME + ($teMaxfeatures == null ? 43 : $teMaxfeatures.hashCode());
+        final Object $teMaxshortnumbers = this.getTeMaxshortnumbers();
+        result = result * PRIME + ($teMaxshortnumbers == null ? 43 : $teMaxshortnumbers.hashCode());
+        final Object $teMaxcalleridblacklist = this.getTeMaxcalleridblacklist();
+        result = result * PRIME + ($teMaxcalleridblacklist == null ? 43 : $teMaxcalleridblacklist.hashCode());
+        final Object $teMaxagiscripts = this.getTeMaxagiscripts();
+        result = result * PRIME + ($teMaxagiscripts == null ? 43 : $teMaxagiscripts.hashCode());
+        final Object $teMaxconduits = this.getTeMaxconduits();
+        result = result * PRIME + ($teMaxconduits == null ? 43 : $teMaxconduits.hashCode());
+        final Object $teMaxphonebooks = this.getTeMaxphonebooks();
+        result = result * PRIME + ($teMaxphonebooks == null ? 43 : $teMaxphonebooks.hashCode());
+        final Object $teMaxprovisioning = this.getTeMaxprovisioning();
+        result = result * PRIME + ($teMaxprovisioning == null ? 43 : $teMaxprovisioning.hashCode());
+        final Object $teOnnetdigitstoremove = this.getTeOnnetdigitstoremove();
+        result = result * PRIME + ($teOnnetdigitstoremove == null ? 43 : $teOnnetdigitstoremove.hashCode());
+        final Object $teCaRpId = this.getTeCaRpId();
+        result = result * PRIME + ($teCaRpId == null ? 43 : $teCaRpId.hashCode());
+        final Object $teDefaultrrid = this.getTeDefaultrrid();
+        result = result * PRIME + ($teDefaultrrid == null ? 43 : $teDefaultrrid.hashCode());
+        final Object $teSmsRpId = this.getTeSmsRpId();
+        result = result * PRIME + ($teSmsRpId == null ? 43 : $teSmsRpId.hashCode());
+        final Object $teCaClId = this.getTeCaClId();
+        result = result * PRIME + ($teCaClId == null ? 43 : $teCaClId.hashCode());
+        final Object $teCrNoId = this.getTeCrNoId();
+        result = result * PRIME + ($teCrNoId == null ? 43 : $teCrNoId.hashCode());
+        final Object $teCaNoId = this.getTeCaNoId();
+        result = result * PRIME + ($teCaNoId == null ? 43 : $teCaNoId.hashCode());
+        final Object $teAlertamount = this.getTeAlertamount();
+        result = result * PRIME + ($teAlertamount == null ? 43 : $teAlertamount.hashCode());
+        final Object $teMaxanychannels = this.getTeMaxanychannels();
+        result = result * PRIME + ($teMaxanychannels == null ? 43 : $teMaxanychannels.hashCode());
+        final Object $teFaNoId = this.getTeFaNoId();
+        result = result * PRIME + ($teFaNoId == null ? 43 : $teFaNoId.hashCode());
+        final Object $teEpId = this.getTeEpId();
+        result = result * PRIME + ($teEpId == null ? 43 : $teEpId.hashCode());
+        final Object $teMaxvirtualextensions = this.getTeMaxvirtualextensions();
+        result = result * PRIME + ($teMaxvirtualextensions == null ? 43 : $teMaxvirtualextensions.hashCode());
+        final Object $tePaythebillMeId = this.getTePaythebillMeId();
+        result = result * PRIME + ($tePaythebillMeId == null ? 43 : $tePaythebillMeId.hashCode());
+        final Object $teMaxfaxchannels = this.getTeMaxfaxchannels();
+        result = result * PRIME + ($teMaxfaxchannels == null ? 43 : $teMaxfaxchannels.hashCode());
+        final Object $teName = this.getTeName();
+        result = result * PRIME + ($teName == null ? 43 : $teName.hashCode());
+        final Object $teCode = this.getTeCode();
+        result = result * PRIME + ($teCode == null ? 43 : $teCode.hashCode());
+        final Object $teAlertemail = this.getTeAlertemail();
+        result = result * PRIME + ($teAlertemail == null ? 43 : $teAlertemail.hashCode());
+        final Object $teTimezone = this.getTeTimezone();
+        result = result * PRIME + ($teTimezone == null ? 43 : $teTimezone.hashCode());
+        final Object $tePaymentType = this.getTePaymentType();
+        result = result * PRIME + ($tePaymentType == null ? 43 : $tePaymentType.hashCode());
+        final Object $teBillingcode = this.getTeBillingcode();
+        result = result * PRIME + ($teBillingcode == null ? 43 : $teBillingcode.hashCode());
+        final Object $teDisabled = this.getTeDisabled();
+        result = result * PRIME + ($teDisabled == null ? 43 : $teDisabled.hashCode());
+        final Object $tePrefixbillingcode = this.getTePrefixbillingcode();
+        result = result * PRIME + ($tePrefixbillingcode == null ? 43 : $tePrefixbillingcode.hashCode());
+        final Object $teAllowonnet = this.getTeAllowonnet();
+        result = result * PRIME + ($teAllowonnet == null ? 43 : $teAllowonnet.hashCode());
+        final Object $teAllowanycalleridusage = this.getTeAllowanycalleridusage();
+        result = result * PRIME + ($teAllowanycalleridusage == null ? 43 : $teAllowanycalleridusage.hashCode());
+        final Object $teAllowinonnet = this.getTeAllowinonnet();
+        result = result * PRIME + ($teAllowinonnet == null ? 43 : $teAllowinonnet.hashCode());
+        final Object $teProvisioningdir = this.getTeProvisioningdir();
+        result = result * PRIME + ($teProvisioningdir == null ? 43 : $teProvisioningdir.hashCode());
+        final Object $teBillonnet = this.getTeBillonnet();
+        result = result * PRIME + ($teBillonnet == null ? 43 : $teBillonnet.hashCode());
+        final Object $teOnnetdigitstoadd = this.getTeOnnetdigitstoadd();
+        result = result * PRIME + ($teOnnetdigitstoadd == null ? 43 : $teOnnetdigitstoadd.hashCode());
+        final Object $teRecordingstorage = this.getTeRecordingstorage();
+        result = result * PRIME + ($teRecordingstorage == null ? 43 : $teRecordingstorage.hashCode());
+        final Object $tePassiveftp = this.getTePassiveftp();
+        result = result * PRIME + ($tePassiveftp == null ? 43 : $tePassiveftp.hashCode());
+        final Object $teRecordinghost = this.getTeRecordinghost();
+        result = result * PRIME + ($teRecordinghost == null ? 43 : $teRecordinghost.hashCode());
+        final Object $teRecordinguser = this.getTeRecordinguser();
+        result = result * PRIME + ($teRecordinguser == null ? 43 : $teRecordinguser.hashCode());
+        final Object $teRecordingpassword = this.getTeRecordingpassword();
+        result = result * PRIME + ($teRecordingpassword == null ? 43 : $teRecordingpassword.hashCode());
+        final Object $teRecordingdirectory = this.getTeRecordingdirectory();
+        result = result * PRIME + ($teRecordingdirectory == null ? 43 : $teRecordingdirectory.hashCode());
+        final Object $teCostlimits = this.getTeCostlimits();
+        result = result * PRIME + ($teCostlimits == null ? 43 : $teCostlimits.hashCode());
+        final Object $teDailycostlimit = this.getTeDailycostlimit();
         // BigDecimal.hashCode also depends on scale, matching the scale-sensitive equals above.
         // 2.0 and 2.00 hash differently.
-        result = result * PRIME + ($teDailycostlimit == null ? (int)43 : $teDailycostlimit.hashCode());
-        final java.lang.Object $teDailytenantcostlimit = this.getTeDailytenantcostlimit();
-        result = result * PRIME + ($teDailytenantcostlimit == null ? (int)43 : $teDailytenantcostlimit.hashCode());
-        final java.lang.Object $teMonthlytenantcostlimit = this.getTeMonthlytenantcostlimit();
-        result = result * PRIME + ($teMonthlytenantcostlimit == null ? (int)43 : $teMonthlytenantcostlimit.hashCode());
-        final java.lang.Object $teRoutecostlimit = this.getTeRoutecostlimit();
-        result = result * PRIME + ($teRoutecostlimit == null ? (int)43 : $teRoutecostlimit.hashCode());
-        final java.lang.Object $teAllowanycalleridforemerg = this.getTeAllowanycalleridforemerg();
-        result = result * PRIME + ($teAllowanycalleridforemerg == null ? (int)43 : $teAllowanycalleridforemerg.hashCode());
-        final java.lang.Object $teAbusedetection = this.getTeAbusedetection();
-        result = result * PRIME + ($teAbusedetection == null ? (int)43 : $teAbusedetection.hashCode());
-        final java.lang.Object $teExpirationdate = this.getTeExpirationdate();
+        result = result * PRIME + ($teDailycostlimit == null ? 43 : $teDailycostlimit.hashCode());
+        final Object $teDailytenantcostlimit = this.getTeDailytenantcostlimit();
+        result = result * PRIME + ($teDailytenantcostlimit == null ? 43 : $teDailytenantcostlimit.hashCode());
+        final Object $teMonthlytenantcostlimit = this.getTeMonthlytenantcostlimit();
+        result = result * PRIME + ($teMonthlytenantcostlimit == null ? 43 : $teMonthlytenantcostlimit.hashCode());
+        final Object $teRoutecostlimit = this.getTeRoutecostlimit();
+        result = result * PRIME + ($teRoutecostlimit == null ? 43 : $teRoutecostlimit.hashCode());
+        final Object $teAllowanycalleridforemerg = this.getTeAllowanycalleridforemerg();
+        result = result * PRIME + ($teAllowanycalleridforemerg == null ? 43 : $teAllowanycalleridforemerg.hashCode());
+        final Object $teAbusedetection = this.getTeAbusedetection();
+        result = result * PRIME + ($teAbusedetection == null ? 43 : $teAbusedetection.hashCode());
+        final Object $teExpirationdate = this.getTeExpirationdate();
         // Date.hashCode is derived from the millisecond value, so it moves whenever the stored
         // Date is changed in place.
-        result = result * PRIME + ($teExpirationdate == null ? (int)43 : $teExpirationdate.hashCode());
-        final java.lang.Object $teDailycostlimitdom = this.getTeDailycostlimitdom();
-        result = result * PRIME + ($teDailycostlimitdom == null ? (int)43 : $teDailycostlimitdom.hashCode());
-        final java.lang.Object $teDailycostlimitint = this.getTeDailycostlimitint();
-        result = result * PRIME + ($teDailycostlimitint == null ? (int)43 : $teDailycostlimitint.hashCode());
-        final java.lang.Object $teDailytenantcostlimitdom = this.getTeDailytenantcostlimitdom();
-        result = result * PRIME + ($teDailytenantcostlimitdom == null ? (int)43 : $teDailytenantcostlimitdom.hashCode());
-        final java.lang.Object $teDailytenantcostlimitint = this.getTeDailytenantcostlimitint();
-        result = result * PRIME + ($teDailytenantcostlimitint == null ? (int)43 : $teDailytenantcostlimitint.hashCode());
-        final java.lang.Object $teMonthlytenantcostlimitdom = this.getTeMonthlytenantcostlimitdom();
-        result = result * PRIME + ($teMonthlytenantcostlimitdom == null ? (int)43 : $teMonthlytenantcostlimitdom.hashCode());
-        final java.lang.Object $teMonthlytenantcostlimitint = this.getTeMonthlytenantcostlimitint();
-        result = result * PRIME + ($teMonthlytenantcostlimitint == null ? (int)43 : $teMonthlytenantcostlimitint.hashCode());
-        final java.lang.Object $teDailycostwarningdom = this.getTeDailycostwarningdom();
-        result = result * PRIME + ($teDailycostwarningdom == null ? (int)43 : $teDailycostwarningdom.hashCode());
-        final java.lang.Object $teDailycostwarningint = this.getTeDailycostwarningint();
-        result = result * PRIME + ($teDailycostwarningint == null ? (int)43 : $teDailycostwarningint.hashCode());
-        final java.lang.Object $teDailytenantcostwarningdom = this.getTeDailytenantcostwarningdom();
-        result = result * PRIME + ($teDailytenantcostwarningdom == null ? (int)43 : $teDailytenantcostwarningdom.hashCode());
-        final java.lang.Object $teDailytenantcostwarningint = this.getTeDailytenantcostwarningint();
-        result = result * PRIME + ($teDailytenantcostwarningint == null ? (int)43 : $teDailytenantcostwarningint.hashCode());
-        final java.lang.Object $teMonthlytenantcostwarningdom = this.getTeMonthlytenantcostwarningdom();
-        result = result * PRIME + ($teMonthlytenantcostwarningdom == null ? (int)43 : $teMonthlytenantcostwarningdom.hashCode());
-        final java.lang.Object $teMonthlytenantcostwarningint = this.getTeMonthlytenantcostwarningint();
-        result = result * PRIME + ($teMonthlytenantcostwarningint == null ? (int)43 : $teMonthlytenantcostwarningint.hashCode());
-        final java.lang.Object $teLastcostalert = this.getTeLastcostalert();
-        result = result * PRIME + ($teLastcostalert == null ? (int)43 : $teLastcostalert.hashCode());
-        final java.lang.Object $teUploadrecordingatcallend = this.getTeUploadrecordingatcallend();
-        result = result * PRIME + ($teUploadrecordingatcallend == null ? (int)43 : $teUploadrecordingatcallend.hashCode());
-        final java.lang.Object $teDailytenantcostwarning = this.getTeDailytenantcostwarning();
-        result = result * PRIME + ($teDailytenantcostwarning == null ? (int)43 : $teDailytenantcostwarning.hashCode());
-        final java.lang.Object $teMonthlytenantcostwarning = this.getTeMonthlytenantcostwarning();
-        result = result * PRIME + ($teMonthlytenantcostwarning == null ? (int)43 : $teMonthlytenantcostwarning.hashCode());
-        final java.lang.Object $teDailycostwarning = this.getTeDailycostwarning();
-        result = result * PRIME + ($teDailycostwarning == null ? (int)43 : $teDailycostwarning.hashCode());
-        final java.lang.Object $teRecordemergency = this.getTeRecordemergency();
-        result = result * PRIME + ($teRecordemergency == null ? (int)43 : $teRecordemergency.hashCode());
-        final java.lang.Object $teRecordemergencyEmail = this.getTeRecordemergencyEmail();
-        result = result * PRIME + ($teRecordemergencyEmail == null ? (int)43 : $teRecordemergencyEmail.hashCode());
-        final java.lang.Object $teProvisioninghostname = this.getTeProvisioninghostname();
-        result = result * PRIME + ($teProvisioninghostname == null ? (int)43 : $teProvisioninghostname.hashCode());
-        final java.lang.Object $teNote = this.getTeNote();
-        result = result * PRIME + ($teNote == null ? (int)43 : $teNote.hashCode());
-        final java.lang.Object $teBillingtype = this.getTeBillingtype();
-        result = result * PRIME + ($teBillingtype == null ? (int)43 : $teBillingtype.hashCode());
-        final java.lang.Object $teRecordingremovefiles = this.getTeRecordingremovefiles();
-        result = result * PRIME + ($teRecordingremovefiles == null ? (int)43 : $teRecordingremovefiles.hashCode());
-        final java.lang.Object $teDatecreation = this.getTeDatecreation();
-        result = result * PRIME + ($teDatecreation == null ? (int)43 : $teDatecreation.hashCode());
-        final java.lang.Object $teExtracode = this.getTeExtracode();
-        result = result * PRIME + ($teExtracode == null ? (int)43 : $teExtracode.hashCode());
-        final java.lang.Object $teUsercreation = this.getTeUsercreation();
-        result = result * PRIME + ($teUsercreation == null ? (int)43 : $teUsercreation.hashCode());
-        final java.lang.Object $teAllowincomingcalleridusage = this.getTeAllowincomingcalleridusage();
-        result = result * PRIME + ($teAllowincomingcalleridusage == null ? (int)43 : $teAllowincomingcalleridusage.hashCode());
-        final java.lang.Object $teForcepinonnet = this.getTeForcepinonnet();
-        result = result * PRIME + ($teForcepinonnet == null ? (int)43 : $teForcepinonnet.hashCode());
-        final java.lang.Object $teMonthlycostlimit = this.getTeMonthlycostlimit();
-        result = result * PRIME + ($teMonthlycostlimit == null ? (int)43 : $teMonthlycostlimit.hashCode());
-        final java.lang.Object $teMonthlycostlimitdom = this.getTeMonthlycostlimitdom();
-        result = result * PRIME + ($teMonthlycostlimitdom == null ? (int)43 : $teMonthlycostlimitdom.hashCode());
-        final java.lang.Object $teMonthlycostlimitint = this.getTeMonthlycostlimitint();
-        result = result * PRIME + ($teMonthlycostlimitint == null ? (int)43 : $teMonthlycostlimitint.hashCode());
-        final java.lang.Object $teMonthlycostwarningdom = this.getTeMonthlycostwarningdom();
-        result = result * PRIME + ($teMonthlycostwarningdom == null ? (int)43 : $teMonthlycostwarningdom.hashCode());
-        final java.lang.Object $teMonthlycostwarningint = this.getTeMonthlycostwarningint();
-        result = result * PRIME + ($teMonthlycostwarningint == null ? (int)43 : $teMonthlycostwarningint.hashCode());
-        final java.lang.Object $teMonthlycostwarning = this.getTeMonthlycostwarning();
-        result = result * PRIME + ($teMonthlycostwarning == null ? (int)43 : $teMonthlycostwarning.hashCode());
-        final java.lang.Object $tePreferredPkHosted = this.getTePreferredPkHosted();
-        result = result * PRIME + ($tePreferredPkHosted == null ? (int)43 : $tePreferredPkHosted.hashCode());
-        final java.lang.Object $tePreferredQuHosted = this.getTePreferredQuHosted();
-        result = result * PRIME + ($tePreferredQuHosted == null ? (int)43 : $tePreferredQuHosted.hashCode());
-        final java.lang.Object $teCustomdashboard = this.getTeCustomdashboard();
-        result = result * PRIME + ($teCustomdashboard == null ? (int)43 : $teCustomdashboard.hashCode());
-        final java.lang.Object $teExtrafield001 = this.getTeExtrafield001();
-        result = result * PRIME + ($teExtrafield001 == null ? (int)43 : $teExtrafield001.hashCode());
-        final java.lang.Object $teExtrafield002 = this.getTeExtrafield002();
-        result = result * PRIME + ($teExtrafield002 == null ? (int)43 : $teExtrafield002.hashCode());
-        final java.lang.Object $teExtrafield003 = this.getTeExtrafield003();
-        result = result * PRIME + ($teExtrafield003 == null ? (int)43 : $teExtrafield003.hashCode());
-        final java.lang.Object $teTranscript = this.getTeTranscript();
-        result = result * PRIME + ($teTranscript == null ? (int)43 : $teTranscript.hashCode());
+        result = result * PRIME + ($teExpirationdate == null ? 43 : $teExpirationdate.hashCode());
+        final Object $teDailycostlimitdom = this.getTeDailycostlimitdom();
+        result = result * PRIME + ($teDailycostlimitdom == null ? 43 : $teDailycostlimitdom.hashCode());
+        final Object $teDailycostlimitint = this.getTeDailycostlimitint();
+        result = result * PRIME + ($teDailycostlimitint == null ? 43 : $teDailycostlimitint.hashCode());
+        final Object $teDailytenantcostlimitdom = this.getTeDailytenantcostlimitdom();
+        result = result * PRIME + ($teDailytenantcostlimitdom == null ? 43 : $teDailytenantcostlimitdom.hashCode());
+        final Object $teDailytenantcostlimitint = this.getTeDailytenantcostlimitint();
+        result = result * PRIME + ($teDailytenantcostlimitint == null ? 43 : $teDailytenantcostlimitint.hashCode());
+        final Object $teMonthlytenantcostlimitdom = this.getTeMonthlytenantcostlimitdom();
+        result = result * PRIME + ($teMonthlytenantcostlimitdom == null ? 43 : $teMonthlytenantcostlimitdom.hashCode());
+        final Object $teMonthlytenantcostlimitint = this.getTeMonthlytenantcostlimitint();
+        result = result * PRIME + ($teMonthlytenantcostlimitint == null ? 43 : $teMonthlytenantcostlimitint.hashCode());
+        final Object $teDailycostwarningdom = this.getTeDailycostwarningdom();
+        result = result * PRIME + ($teDailycostwarningdom == null ? 43 : $teDailycostwarningdom.hashCode());
+        final Object $teDailycostwarningint = this.getTeDailycostwarningint();
+        result = result * PRIME + ($teDailycostwarningint == null ? 43 : $teDailycostwarningint.hashCode());
+        final Object $teDailytenantcostwarningdom = this.getTeDailytenantcostwarningdom();
+        result = result * PRIME + ($teDailytenantcostwarningdom == null ? 43 : $teDailytenantcostwarningdom.hashCode());
+        final Object $teDailytenantcostwarningint = this.getTeDailytenantcostwarningint();
+        result = result * PRIME + ($teDailytenantcostwarningint == null ? 43 : $teDailytenantcostwarningint.hashCode());
+        final Object $teMonthlytenantcostwarningdom = this.getTeMonthlytenantcostwarningdom();
+        result = result * PRIME + ($teMonthlytenantcostwarningdom == null ? 43 : $teMonthlytenantcostwarningdom.hashCode());
+        final Object $teMonthlytenantcostwarningint = this.getTeMonthlytenantcostwarningint();
+        result = result * PRIME + ($teMonthlytenantcostwarningint == null ? 43 : $teMonthlytenantcostwarningint.hashCode());
+        final Object $teLastcostalert = this.getTeLastcostalert();
+        result = result * PRIME + ($teLastcostalert == null ? 43 : $teLastcostalert.hashCode());
+        final Object $teUploadrecordingatcallend = this.getTeUploadrecordingatcallend();
+        result = result * PRIME + ($teUploadrecordingatcallend == null ? 43 : $teUploadrecordingatcallend.hashCode());
+        final Object $teDailytenantcostwarning = this.getTeDailytenantcostwarning();
+        result = result * PRIME + ($teDailytenantcostwarning == null ? 43 : $teDailytenantcostwarning.hashCode());
+        final Object $teMonthlytenantcostwarning = this.getTeMonthlytenantcostwarning();
+        result = result * PRIME + ($teMonthlytenantcostwarning == null ? 43 : $teMonthlytenantcostwarning.hashCode());
+        final Object $teDailycostwarning = this.getTeDailycostwarning();
+        result = result * PRIME + ($teDailycostwarning == null ? 43 : $teDailycostwarning.hashCode());
+        final Object $teRecordemergency = this.getTeRecordemergency();
+        result = result * PRIME + ($teRecordemergency == null ? 43 : $teRecordemergency.hashCode());
+        final Object $teRecordemergencyEmail = this.getTeRecordemergencyEmail();
+        result = result * PRIME + ($teRecordemergencyEmail == null ? 43 : $teRecordemergencyEmail.hashCode());
+        final Object $teProvisioninghostname = this.getTeProvisioninghostname();
+        result = result * PRIME + ($teProvisioninghostname == null ? 43 : $teProvisioninghostname.hashCode());
+        final Object $teNote = this.getTeNote();
+        result = result * PRIME + ($teNote == null ? 43 : $teNote.hashCode());
+        final Object $teBillingtype = this.getTeBillingtype();
+        result = result * PRIME + ($teBillingtype == null ? 43 : $teBillingtype.hashCode());
+        final Object $teRecordingremovefiles = this.getTeRecordingremovefiles();
+        result = result * PRIME + ($teRecordingremovefiles == null ? 43 : $teRecordingremovefiles.hashCode());
+        final Object $teDatecreation = this.getTeDatecreation();
+        result = result * PRIME + ($teDatecreation == null ? 43 : $teDatecreation.hashCode());
+        final Object $teExtracode = this.getTeExtracode();
+        result = result * PRIME + ($teExtracode == null ? 43 : $teExtracode.hashCode());
+        final Object $teUsercreation = this.getTeUsercreation();
+        result = result * PRIME + ($teUsercreation == null ? 43 : $teUsercreation.hashCode());
+        final Object $teAllowincomingcalleridusage = this.getTeAllowincomingcalleridusage();
+        result = result * PRIME + ($teAllowincomingcalleridusage == null ? 43 : $teAllowincomingcalleridusage.hashCode());
+        final Object $teForcepinonnet = this.getTeForcepinonnet();
+        result = result * PRIME + ($teForcepinonnet == null ? 43 : $teForcepinonnet.hashCode());
+        final Object $teMonthlycostlimit = this.getTeMonthlycostlimit();
+        result = result * PRIME + ($teMonthlycostlimit == null ? 43 : $teMonthlycostlimit.hashCode());
+        final Object $teMonthlycostlimitdom = this.getTeMonthlycostlimitdom();
+        result = result * PRIME + ($teMonthlycostlimitdom == null ? 43 : $teMonthlycostlimitdom.hashCode());
+        final Object $teMonthlycostlimitint = this.getTeMonthlycostlimitint();
+        result = result * PRIME + ($teMonthlycostlimitint == null ? 43 : $teMonthlycostlimitint.hashCode());
+        final Object $teMonthlycostwarningdom = this.getTeMonthlycostwarningdom();
+        result = result * PRIME + ($teMonthlycostwarningdom == null ? 43 : $teMonthlycostwarningdom.hashCode());
+        final Object $teMonthlycostwarningint = this.getTeMonthlycostwarningint();
+        result = result * PRIME + ($teMonthlycostwarningint == null ? 43 : $teMonthlycostwarningint.hashCode());
+        final Object $teMonthlycostwarning = this.getTeMonthlycostwarning();
+        result = result * PRIME + ($teMonthlycostwarning == null ? 43 : $teMonthlycostwarning.hashCode());
+        final Object $tePreferredPkHosted = this.getTePreferredPkHosted();
+        result = result * PRIME + ($tePreferredPkHosted == null ? 43 : $tePreferredPkHosted.hashCode());
+        final Object $tePreferredQuHosted = this.getTePreferredQuHosted();
+        result = result * PRIME + ($tePreferredQuHosted == null ? 43 : $tePreferredQuHosted.hashCode());
+        final Object $teCustomdashboard = this.getTeCustomdashboard();
+        result = result * PRIME + ($teCustomdashboard == null ? 43 : $teCustomdashboard.hashCode());
+        final Object $teExtrafield001 = this.getTeExtrafield001();
+        result = result * PRIME + ($teExtrafield001 == null ? 43 : $teExtrafield001.hashCode());
+        final Object $teExtrafield002 = this.getTeExtrafield002();
+        result = result * PRIME + ($teExtrafield002 == null ? 43 : $teExtrafield002.hashCode());
+        final Object $teExtrafield003 = this.getTeExtrafield003();
+        result = result * PRIME + ($teExtrafield003 == null ? 43 : $teExtrafield003.hashCode());
+        final Object $teTranscript = this.getTeTranscript();
+        result = result * PRIME + ($teTranscript == null ? 43 : $teTranscript.hashCode());
         // List.hashCode folds in every element's hash in order. This reads the whole list, and the
         // hash moves whenever an element is added, removed or reordered.
-        final java.lang.Object $exExtensions = this.getExExtensions();
-        result = result * PRIME + ($exExtensions == null ? (int)43 : $exExtensions.hashCode());
-        final java.lang.Object $muManagerusers = this.getMuManagerusers();
-        result = result * PRIME + ($muManagerusers == null ? (int)43 : $muManagerusers.hashCode());
+        final Object $exExtensions = this.getExExtensions();
+        result = result * PRIME + ($exExtensions == null ? 43 : $exExtensions.hashCode());
+        final Object $muManagerusers = this.getMuManagerusers();
+        result = result * PRIME + ($muManagerusers == null ? 43 : $muManagerusers.hashCode());
         // int arithmetic wraps on overflow without error, so a negative result is normal.
         return result;
     }
@@ -2062,8 +2062,8 @@ public class TeTenants implements Serializable {
      * extensions and manager users. Rendering reads both collections, which on a managed instance
      * may load them.
      */
-    @java.lang.Override
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return "TeTenants(teId=" + this.getTeId() + ", teName=" + this.getTeName() + ", teCode=" + this.getTeCode() + ", teAlertemail=" + this.getTeAlertemail() + ", teTimezone=" + this.getTeTimezone() + ", teClId=" + this.getTeClId() + ", tePaymentType=" + this.getTePaymentType() + ", teRpId=" + this.getTeRpId() + ", teBillingcode=" + this.getTeBillingcode() + ", teMaxextensions=" + this.getTeMaxextensions() + ", teMaxivrs=" + this.getTeMaxivrs() + ", teMaxhunts=" + this.getTeMaxhunts() + ", teMaxconferences=" + this.getTeMaxconferences() + ", teMaxqueues=" + this.getTeMaxqueues() + ", teMaxdisas=" + this.getTeMaxdisas() + ", teMaxvoicemails=" + this.getTeMaxvoicemails() + ", teMaxchannels=" + this.getTeMaxchannels() + ", teMaxcampaigns=" + this.getTeMaxcampaigns() + ", teDisabled=" + this.getTeDisabled() + ", teMaxdids=" + this.getTeMaxdids() + ", teMaxmediafiles=" + this.getTeMaxmediafiles() + ", teMaxconditions=" + this.getTeMaxconditions() + ", teMaxpagings=" + this.getTeMaxpagings() + ", teMaxflows=" + this.getTeMaxflows() + ", teMaxcustoms=" + this.getTeMaxcustoms() + ", teMaxfeatures=" + this.getTeMaxfeatures() + ", teMaxshortnumbers=" + this.getTeMaxshortnumbers() + ", teMaxcalleridblacklist=" + this.getTeMaxcalleridblacklist() + ", teMaxagiscripts=" + this.getTeMaxagiscripts() + ", teMaxconduits=" + this.getTeMaxconduits() + ", teMaxphonebooks=" + this.getTeMaxphonebooks() + ", teMaxprovisioning=" + this.getTeMaxprovisioning() + ", tePrefixbillingcode=" + this.getTePrefixbillingcode() + ", teAllowonnet=" + this.getTeAllowonnet() + ", teAllowanycalleridusage=" + this.getTeAllowanycalleridusage() + ", teAllowinonnet=" + this.getTeAllowinonnet() + ", teProvisioningdir=" + this.getTeProvisioningdir() + ", teBillonnet=" + this.getTeBillonnet() + ", teOnnetdigitstoadd=" + this.getTeOnnetdigitstoadd() + ", teOnnetdigitstoremove=" + this.getTeOnnetdigitstoremove() + ", teRecordingstorage=" + this.getTeRecordingstorage() + ", tePassiveftp=" + this.getTePassiveftp() + ", teRecordinghost=" + this.getTeRecordinghost() + ", teRecordinguser=" + this.getTeRecordinguser() + ", teRecordingpassword=****, teRecordingdirectory=" + this.getTeRecordingdirectory() + ", teCaRpId=" + this.getTeCaRpId() + ", teDefaultrrid=" + this.getTeDefaultrrid() + ", teSmsRpId=" + this.getTeSmsRpId() + ", teCaClId=" + this.getTeCaClId() + ", teCostlimits=" + this.getTeCostlimits() + ", teDailycostlimit=" + this.getTeDailycostlimit() + ", teDailytenantcostlimit=" + this.getTeDailytenantcostlimit() + ", teMonthlytenantcostlimit=" + this.getTeMonthlytenantcostlimit() + ", teRoutecostlimit=" + this.getTeRoutecostlimit() + ", teCrNoId=" + this.getTeCrNoId() + ", teCaNoId=" + this.getTeCaNoId() + ", teAllowanycalleridforemerg=" + this.getTeAllowanycalleridforemerg() + ", teAbusedetection=" + this.getTeAbusedetection() + ", teExpirationdate=" + this.getTeExpirationdate() + ", teAlertamount=" + this.getTeAlertamount() + ", teDailycostlimitdom=" + this.getTeDailycostlimitdom() + ", teDailycostlimitint=" + this.getTeDailycostlimitint() + ", teDailytenantcostlimitdom=" + this.getTeDailytenantcostlimitdom() + ", teDailytenantcostlimitint=" + this.getTeDailytenantcostlimitint() + ", teMonthlytenantcostlimitdom=" + this.getTeMonthlytenantcostlimitdom() + ", teMonthlytenantcostlimitint=" + this.getTeMonthlytenantcostlimitint() + ", teDailycostwarningdom=" + this.getTeDailycostwarningdom() + ", teDailycostwarningint=" + this.getTeDailycostwarningint() + ", teDailytenantcostwarningdom=" + this.getTeDailytenantcostwarningdom() + ", teDailytenantcostwarningint=" + this.getTeDailytenantcostwarningint() + ", teMonthlytenantcostwarningdom=" + this.getTeMonthlytenantcostwarningdom() + ", teMonthlytenantcostwarningint=" + this.getTeMonthlytenantcostwarningint() + ", teLastcostalert=" + this.getTeLastcostalert() + ", teUploadrecordingatcallend=" + this.getTeUploadrecordingatcallend() + ", teDailytenantcostwarning=" + this.getTeDailytenantcostwarning() + ", teMonthlytenantcostwarning=" + this.getTeMonthlytenantcostwarning() + ", teDailycostwarning=" + this.getTeDailycostwarning() + ", teRecordemergency=" + this.getTeRecordemergency() + ", teRecordemergencyEmail=" + this.getTeRecordemergencyEmail() + ", teProvisioninghostname=" + this.getTeProvisioninghostname() + ", teNote=" + this.getTeNote() + ", teBillingtype=" + this.getTeBillingtype() + ", teMaxanychannels=" + this.getTeMaxanychannels() + ", teFaNoId=" + this.getTeFaNoId() + ", teRecordingremovefiles=" + this.getTeRecordingremovefiles() + ", teDatecreation=" + this.getTeDatecreation() + ", teExtracode=" + this.getTeExtracode() + ", teUsercreation=" + this.getTeUsercreation() + ", teEpId=" + this.getTeEpId() + ", teAllowincomingcalleridusage=" + this.getTeAllowincomingcalleridusage() + ", teForcepinonnet=" + this.getTeForcepinonnet() + ", teMonthlycostlimit=" + this.getTeMonthlycostlimit() + ", teMonthlycostlimitdom=" + this.getTeMonthlycostlimitdom() + ", teMonthlycostlimitint=" + this.getTeMonthlycostlimitint() + ", teMonthlycostwarningdom=" + this.getTeMonthlycostwarningdom() + ", teMonthlycostwarningint=" + this.getTeMonthlycostwarningint() + ", teMonthlycostwarning=" + this.getTeMonthlycostwarning() + ", tePreferredPkHosted=" + this.getTePreferredPkHosted() + ", tePreferredQuHosted=" + getTePreferredQuHosted() + ", teMaxvirtualextensions=" + this.getTeMaxvirtualextensions() + ", teCustomdashboard=" + this.getTeCustomdashboard() + ", teExtrafield001=" + this.getTeExtrafield001() + ", teExtrafield002=" + this.getTeExtrafield002() + ", teExtrafield003=" + this.getTeExtrafield003() + ", tePaythebillMeId=" + this.getTePaythebillMeId() + ", teMaxfaxchannels=" + this.getTeMaxfaxchannels() + ", teTranscript=" + this.getTeTranscript() + ", exExtensions=" + this.getExExtensions() + ", muManagerusers=" + this.getMuManagerusers() + ")";
     }
 }
