@@ -202,9 +202,7 @@ public class UserService {
 	 * @return AsteriskServerInfos
 	 */
 	public AsteriskServerInfos getAsteriskServerInfosQueue(String queueId, AmiClientContext amiClientContext) {
-		AsteriskServerInfos asteriskServerInfos = null;
-		asteriskServerInfos = asteriskServerInfosRepository.retrieveAsteriskServerInfosQueue(queueId, amiClientContext.getCurrentTenant().getTeId());
-		return asteriskServerInfos;
+		return asteriskServerInfosRepository.retrieveAsteriskServerInfosQueue(queueId, amiClientContext.getCurrentTenant().getTeId());
 	}
 	
     /**

@@ -147,8 +147,7 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
             // only process events for the client's own extension
             if (clientAccountCode.equals(m.group(1).trim())) {
                 System.out.printf("--> routing using extension new '%s' event%n", event.getClass());
-                AmiResponseWrapper amiEvt = amiProtocolService.handleAmiEvent(event, amiClientContext);
-                return amiEvt;
+                return amiProtocolService.handleAmiEvent(event, amiClientContext);
             } else {
                 // An empty account code changes only the log message; the event is ignored either
                 // way.
@@ -164,8 +163,7 @@ public class GenericManagerEventHandler implements IManagerEventHandler {
             // only process events for the client's tenant
             if (clientAccountCode.equals(evtAccountCode)) {
                 System.out.printf("--> routing using tenantcode new '%s' event%n", event.getClass());
-                AmiResponseWrapper amiEvt = amiProtocolService.handleAmiEvent(event, amiClientContext);
-                return amiEvt;
+                return amiProtocolService.handleAmiEvent(event, amiClientContext);
             }
         }
         // IGNORE with no payload is what every unrouted event returns.

@@ -83,7 +83,6 @@ public class QueueStatusActionHandler implements IAmiActionHandler {
             String context = amiCmd.get("Context");
 
             logger.error("QueueStatusActionHandler: hostname={}, queue={}, actionId={}, context={}", hostname, queue, actionId, context);
-            boolean usesipregs = true;
 
             if (hostname == null || queue == null) {
                 logger.error("Missing required parameters: hostname or queue");

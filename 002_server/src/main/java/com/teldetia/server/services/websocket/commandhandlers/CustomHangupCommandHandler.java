@@ -50,7 +50,7 @@ public class CustomHangupCommandHandler implements IWebSocketCommandHandler {
             if (amiResponse.getAmiResponse() != null) {
                 // Uses Asterisk's own "Message" text when the response has one, otherwise keeps
                 // the generic failure message.
-                errorMessage = (String) amiResponse.getAmiResponse().getOrDefault("Message", errorMessage);
+                errorMessage = amiResponse.getAmiResponse().getOrDefault("Message", errorMessage);
             }
             return new WebSocketResponse("Error", errorMessage);
         }

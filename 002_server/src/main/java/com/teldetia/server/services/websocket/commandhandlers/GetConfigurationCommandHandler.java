@@ -111,11 +111,11 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                     // switchboard whose sw_default sorts before 'on' wins over the default.
                     String getSwitchboardsSQL = " select * from sw_switchboards where sw_te_id=:teid and ( sw_default='on' or sw_id=:swid ) order by sw_default limit 1";
 
-                    Query query = ((Query)getSession().createNativeQuery(getSwitchboardsSQL, SwSwitchboards.class));
+                    Query query = getSession().createNativeQuery(getSwitchboardsSQL, SwSwitchboards.class);
                     // This branch filters on the switchboard stored in the session. The Panels
                     // branch filters on the swid sent in the payload.
-                    query.setParameter("swid", (int)swId);
-                    query.setParameter("teid", (int)teId);
+                    query.setParameter("swid", swId);
+                    query.setParameter("teid", teId);
 
                     List<SwSwitchboards> results = query.getResultList();
                     for(SwSwitchboards result: results){
@@ -145,9 +145,9 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                 try {
                     String getPanelsSQL = " select * from rp_realtimepanels where rp_sw_id=:swid and rp_te_id=:teid order by rp_order";
 
-                    Query query = ((Query)getSession().createNativeQuery(getPanelsSQL, RpRealtimepanels.class));
+                    Query query = getSession().createNativeQuery(getPanelsSQL, RpRealtimepanels.class);
                     query.setParameter("swid", swid);
-                    query.setParameter("teid", (int)teId);
+                    query.setParameter("teid", teId);
 
                     List<RpRealtimepanels> results = query.getResultList();
                     for(RpRealtimepanels result: results){
@@ -178,8 +178,8 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                 try {
                     String getPanelModulesSQL = " select * from rpm_realtimepanelmodules where rpm_te_id=:teid and rpm_rp_id=:rpid";
 
-                    Query query = ((Query)getSession().createNativeQuery(getPanelModulesSQL, RpmRealtimepanelmodules.class));
-                    query.setParameter("teid", (int)teId);
+                    Query query = getSession().createNativeQuery(getPanelModulesSQL, RpmRealtimepanelmodules.class);
+                    query.setParameter("teid", teId);
                     query.setParameter("rpid", rpId);
 
                     List<RpmRealtimepanelmodules> results = query.getResultList();
@@ -221,8 +221,8 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                 + " select 'QUEUE_CALLSWAITING' as type,qu_id as typeid,concat('Queue ',qu_name,': list of callers waiting') as name,'' as param1,'' as param2 from qu_queues where qu_te_id=:teid"
                                 + " order by type,name";
 
-                    Query query = ((Query)getSession().createNativeQuery(switchboardModuleContentsInfoSQL));
-                    query.setParameter("teid", (int)teId);
+                    Query query = getSession().createNativeQuery(switchboardModuleContentsInfoSQL);
+                    query.setParameter("teid", teId);
 
                     List<Object[]> results = query.getResultList();
 
@@ -249,16 +249,16 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
 
                     // Tuple results let the columns below be read by their alias instead of by
                     // position.
-                    query = ((Query)getSession().createNativeQuery(parkinglotsSQL, Tuple.class));
-                    query.setParameter("teid", (int)teId);
+                    query = getSession().createNativeQuery(parkinglotsSQL, Tuple.class);
+                    query.setParameter("teid", teId);
 
                     List<Tuple> pkresults = query.getResultList();
 
                     for(Tuple tuple : pkresults){
-                        String pktype = (String) tuple.get("type", String.class);
-                        String pkname = (String) tuple.get("pk_name", String.class);
-                        Integer pkstart = (Integer) tuple.get("pk_start", Integer.class);
-                        Integer pkend = (Integer) tuple.get("pk_end", Integer.class);
+                        String pktype = tuple.get("type", String.class);
+                        String pkname = tuple.get("pk_name", String.class);
+                        Integer pkstart = tuple.get("pk_start", Integer.class);
+                        Integer pkend = tuple.get("pk_end", Integer.class);
 
                         System.out.println(pktype+" "+pkname+" "+pkstart+" "+pkend);
 
@@ -272,9 +272,9 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                             // Parking entries carry typeid and param1 as numbers. The union rows
                             // above carry param1 as text, so the "param1" field mixes types within
                             // one array.
-                            content.put("typeid", (Integer) i);
+                            content.put("typeid", i);
                             content.put("name", getParkingLotString(pkname)+" "+i);
-                            content.put("param1", (Integer) i);
+                            content.put("param1", i);
                             content.put("param2", getParkingLotString(pkname));
                             switchboardModuleContentsInfo.add(content);
                         }
@@ -299,8 +299,8 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                 try {
                     String getPanelModuleContentsSQL = " select * from rmc_realtimemodulecontents where rmc_te_id=:teid and rmc_rpm_id=:rpmid";
 
-                    Query query = ((Query)getSession().createNativeQuery(getPanelModuleContentsSQL, RmcRealtimemodulecontents.class));
-                    query.setParameter("teid", (int)teId);
+                    Query query = getSession().createNativeQuery(getPanelModuleContentsSQL, RmcRealtimemodulecontents.class);
+                    query.setParameter("teid", teId);
                     query.setParameter("rpmid", rpmId);
 
                     List<RmcRealtimemodulecontents> results = query.getResultList();
@@ -317,7 +317,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                         switch(result.getType()){
                             case "EXTENSION": //get all the necessary info
                                 String getExtensionDetailsSQL = "select * from ex_extensions where ex_id=:exid";
-                                Query subquery = ((Query)getSession().createNativeQuery(getExtensionDetailsSQL, ExExtensions.class));
+                                Query subquery = getSession().createNativeQuery(getExtensionDetailsSQL, ExExtensions.class);
                                 subquery.setParameter("exid", result.getTypeId());
                                 List<ExExtensions> subresults = subquery.getResultList();
                                 ExExtensions subresult=null;
@@ -334,7 +334,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                         case "SIP":
                                             System.out.println("it is a sip");
                                             String getSIPDetailsSQL = "select * from sipfriends where id=:id";
-                                            Query sipquery = ((Query)getSession().createNativeQuery(getSIPDetailsSQL, Sipfriends.class));
+                                            Query sipquery = getSession().createNativeQuery(getSIPDetailsSQL, Sipfriends.class);
                                             sipquery.setParameter("id",subresult.getExTechId());
                                             List<Sipfriends> sipresults = sipquery.getResultList();
                                             Sipfriends sipresult=null;
@@ -350,7 +350,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                             // Both the contact lookup and the state lookup key on
                                             // it.
                                             String getPJSIPDetailsSQL = "select * from ps_endpoints where tech_id=:techid";
-                                            Query pjsipquery = ((Query)getSession().createNativeQuery(getPJSIPDetailsSQL, PsEndpoints.class));
+                                            Query pjsipquery = getSession().createNativeQuery(getPJSIPDetailsSQL, PsEndpoints.class);
                                             pjsipquery.setParameter("techid",subresult.getExTechId());
                                             List<PsEndpoints> pjsipresults = pjsipquery.getResultList();
                                             PsEndpoints pjsipresult=null;
@@ -364,7 +364,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                             // roundtrip_usec. The PsContacts mapping is filled
                                             // from the result column names.
                                             String getPJSIPContactsSQL = "select id,uri,expiration_time,qualify_frequency,outbound_proxy,path,user_agent,qualify_timeout,reg_server,authenticate_qualify,via_addr,via_port,call_id,endpoint,prune_on_boot,RoundtripUsec as roundtrip_usec from ps_contacts where endpoint=:peername";
-                                            Query pjsipcontactsquery = ((Query)getSession().createNativeQuery(getPJSIPContactsSQL, PsContacts.class));
+                                            Query pjsipcontactsquery = getSession().createNativeQuery(getPJSIPContactsSQL, PsContacts.class);
                                             pjsipcontactsquery.setParameter("peername",peername);
                                             List<PsContacts> pjsipcontacts = pjsipcontactsquery.getResultList();
                                             ArrayNode contacturi = mapper.createArrayNode();
@@ -386,7 +386,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                     // peer row is missing, gets no "state" field.
                                     if (!peername.isEmpty()) {
                                         String getStatesDetailsSQL = "select * from st_states where st_extension=:peername";
-                                        Query statequery = ((Query)getSession().createNativeQuery(getStatesDetailsSQL, StStates.class));
+                                        Query statequery = getSession().createNativeQuery(getStatesDetailsSQL, StStates.class);
                                         System.out.println("Peername is "+peername);
                                         statequery.setParameter("peername",peername);
                                         List<StStates> stateresults = statequery.getResultList();
@@ -406,9 +406,9 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
                                 // response. The current content is still added, and the remaining
                                 // contents are still processed; the reply then says Fail.
                                 try {
-                                    Query pksubquery = ((Query)getSession().createNativeQuery(getParkinglotDetailsSQL, PkParkinglots.class));
+                                    Query pksubquery = getSession().createNativeQuery(getParkinglotDetailsSQL, PkParkinglots.class);
                                     pksubquery.setParameter("pknum", result.getTypeId());
-                                    pksubquery.setParameter("teid",(int)teId);
+                                    pksubquery.setParameter("teid",teId);
 
                                     List<PkParkinglots> pksubresults = pksubquery.getResultList();
                                     PkParkinglots pksubresult=null;
@@ -427,7 +427,7 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
 
                                     if (!peername.isEmpty()) {
                                         String getStatesDetailsSQL = "select * from st_states where st_extension=:peername";
-                                        Query statequery = ((Query)getSession().createNativeQuery(getStatesDetailsSQL, StStates.class));
+                                        Query statequery = getSession().createNativeQuery(getStatesDetailsSQL, StStates.class);
                                         System.out.println("Peername is "+peername);
                                         statequery.setParameter("peername",peername);
                                         List<StStates> stateresults = statequery.getResultList();
@@ -471,7 +471,6 @@ public class GetConfigurationCommandHandler implements IWebSocketCommandHandler 
 
         // The message goes out as a serialized JSON string. Failed branches carry an "error" field
         // and no "type".
-        WebSocketResponse response = new WebSocketResponse( responseType, responseMessage.toString() );
-        return response;
+        return new WebSocketResponse( responseType, responseMessage.toString() );
     }    
 }

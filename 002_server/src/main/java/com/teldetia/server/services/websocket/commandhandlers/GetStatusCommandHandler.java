@@ -160,7 +160,7 @@ public class GetStatusCommandHandler implements IWebSocketCommandHandler {
                     } else {
                         String errorMessage = "Failed to get queue status.";
                         if (amiResponse.getAmiResponse() != null) {
-                            errorMessage = (String) amiResponse.getAmiResponse().getOrDefault("Message", errorMessage);
+                            errorMessage = amiResponse.getAmiResponse().getOrDefault("Message", errorMessage);
                         }
                         return new WebSocketResponse("Error", errorMessage);
                     }
