@@ -53,8 +53,7 @@ public class AmiSpecs {
         // still passes.
         if (amiCmd.size() <= amiSpec.size()) {
             // amiCmd has no more keys than the spec; every mandatory key must be present and non-empty
-            boolean isValid = ListSpecKeys.stream().allMatch(k -> amiCmd.containsKey(k) && !Utilities.isStrEmptyOrNull(amiCmd.get(k)) || amiSpec.get(k) == false);
-            return isValid;
+            return ListSpecKeys.stream().allMatch(k -> amiCmd.containsKey(k) && !Utilities.isStrEmptyOrNull(amiCmd.get(k)) || amiSpec.get(k) == false);
         }
         return false;
     }

@@ -158,7 +158,7 @@ public class ConnManagerService {
 		Iterator<Socket> iterate = clientSocketList.iterator();
 		while (iterate.hasNext()) {
 			try {
-				Socket clientSocketObject = (Socket) iterate.next();
+				Socket clientSocketObject = iterate.next();
 				if (!clientSocketObject.isClosed()) {
 					clientSocketObject.close();
 				}
@@ -355,7 +355,7 @@ public class ConnManagerService {
 						return;
 					}
 
-					System.out.println(String.format("--> Identified peer/extension"));
+					System.out.println("--> Identified peer/extension");
 
 					// ask user service
 					String clientAccountCode = amiProtocolService.getUserService().getAccountCode(amiClientContext);

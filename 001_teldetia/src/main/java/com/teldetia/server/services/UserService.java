@@ -93,10 +93,8 @@ public class UserService {
 	}
 
 	public AsteriskServerInfos getAsteriskServerInfos(Boolean usesipregs, String exNumber, AmiClientContext amiClientContext) {
-		AsteriskServerInfos asteriskServerInfos = null;
 		String exTech = getExTech(exNumber, amiClientContext);
 		String queryStr = asteriskServerInfosRepository.buildServerInfosQuery(exTech, usesipregs);
-		asteriskServerInfos = asteriskServerInfosRepository.retrieveAsteriskServerInfos(queryStr, exNumber, amiClientContext.getCurrentUser().getTeTenant().getTeId());
-		return asteriskServerInfos;
+		return asteriskServerInfosRepository.retrieveAsteriskServerInfos(queryStr, exNumber, amiClientContext.getCurrentUser().getTeTenant().getTeId());
 	}
 }
