@@ -248,13 +248,18 @@ class WebSocketTests extends RouterTestSupport {
             try (StompClient client = alice()) {
                 BlockingQueue<Object> events = client.subscribe("/topic/events/t1", String.class);
                 Thread.sleep(300);
-                typeEvent("Event", "DialBegin", "Channel", "SIP/1001-t1-00000070", "DestChannel", "PJSIP/2001-t1-00000071");
-                typeEvent("Event", "Hold", "Channel", "SIP/1001-t1-00000070");
-                typeEvent("Event", "Unhold", "Channel", "SIP/1001-t1-00000070");
-                for (String name : new String[] {"DialBegin", "Hold", "Unhold"}) {
-                    JsonNode event = json.readTree((String) events.poll(5, TimeUnit.SECONDS));
-                    assertEquals(name, event.path("Event").asText());
-                    assertEquals("SIP/1001-t1-00000070", event.path("Channel").asText());
+                // Repeated, so that events overtaking one another on the way out would show.
+                for (int round = 0; round < 30; round++) {
+                    typeEvent("Event", "DialBegin", "Channel", "SIP/1001-t1-00000070", "DestChannel", "PJSIP/2001-t1-00000071");
+                    typeEvent("Event", "Hold", "Channel", "SIP/1001-t1-00000070");
+                    typeEvent("Event", "Unhold", "Channel", "SIP/1001-t1-00000070");
+                }
+                for (int round = 0; round < 30; round++) {
+                    for (String name : new String[] {"DialBegin", "Hold", "Unhold"}) {
+                        JsonNode event = json.readTree((String) events.poll(5, TimeUnit.SECONDS));
+                        assertEquals(name, event.path("Event").asText());
+                        assertEquals("SIP/1001-t1-00000070", event.path("Channel").asText());
+                    }
                 }
             }
         }

@@ -18,6 +18,9 @@ public class WebSocketConfig implements WebSocketMessageBrokerConfigurer {
     public void configureMessageBroker(MessageBrokerRegistry config) {
         config.enableSimpleBroker("/topic", "/queue");
         config.setApplicationDestinationPrefixes("/app");
+        // Each session gets its messages in the order they were published, so a node's events
+        // (Hold, then Unhold) are not swapped by the outbound thread pool.
+        config.setPreservePublishOrder(true);
     }
 
     @Override
